@@ -925,7 +925,7 @@ public class Screen1 extends Form implements Runnable {
 
     public void addToFormEnvironment(Symbol name, Object object)
       {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { name, this.form$Mnenvironment, object }));
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object));
         this.form$Mnenvironment.put(name, object);
       }
 
@@ -955,7 +955,7 @@ public class Screen1 extends Form implements Runnable {
 
     public void addToGlobalVarEnvironment(Symbol name, Object object)
       {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { name, this.global$Mnvar$Mnenvironment, object }));
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object));
         this.global$Mnvar$Mnenvironment.put(name, object);
       }
 
