@@ -101,10 +101,6 @@ public class Form extends Activity implements Component, ComponentContainer, Han
         setTitle(title);
     }
 
-    public String Title() {
-        return getTitle().toString();
-    }
-
     /** Starts the screen class of that name in this form's package; a non-null start value goes along as text. */
     public void openScreen(String screenName, Object startValue) {
         Intent intent = new Intent().setClassName(this, getClass().getPackage().getName() + "." + screenName);

@@ -12,10 +12,6 @@ public class Sound implements Component {
         this.source = source;
     }
 
-    public String Source() {
-        return source;
-    }
-
     public void Play() {
         playing = true;
     }
