@@ -92,7 +92,7 @@ public class runtime extends ModuleBody {
     }
 
     public static Object lookupGlobalVarInCurrentFormEnvironment(Symbol name, Object defaultValue) throws Throwable {
-        Environment globals = (Environment) SlotGet.field.apply2($Stthis$Mnform$St, "global$Mnvar$Mnenvironment");
+        Environment globals = globalVarEnvironment();
         return globals.isBound(name) ? globals.get(name) : defaultValue;
     }
 
@@ -123,12 +123,16 @@ public class runtime extends ModuleBody {
     }
 
     public static Object addGlobalVarToCurrentFormEnvironment(Symbol name, Object value) throws Throwable {
-        ((Environment) SlotGet.field.apply2($Stthis$Mnform$St, "global$Mnvar$Mnenvironment")).put(name, value);
+        globalVarEnvironment().put(name, value);
         return Values.empty;
     }
 
     static Environment formEnvironment() throws Throwable {
         return (Environment) SlotGet.field.apply2($Stthis$Mnform$St, "form$Mnenvironment");
+    }
+
+    static Environment globalVarEnvironment() throws Throwable {
+        return (Environment) SlotGet.field.apply2($Stthis$Mnform$St, "global$Mnvar$Mnenvironment");
     }
 
     /** Components, and the form itself under its own name, are bound in the form environment. */

@@ -4,7 +4,6 @@ package gnu.kawa.functions;
 import gnu.mapping.Procedure;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 
 /** object:name, giving a procedure that calls the object's public no-argument method of that name. */
 public class GetNamedPart extends Procedure {
@@ -16,12 +15,7 @@ public class GetNamedPart extends Procedure {
 
     @Override
     public Object apply2(Object object, Object name) throws Throwable {
-        // Looked up on the nearest public class, so a non-public class's override is still callable.
-        Class<?> type = object.getClass();
-        while (!Modifier.isPublic(type.getModifiers())) {
-            type = type.getSuperclass();
-        }
-        Method method = type.getMethod(name.toString());
+        Method method = object.getClass().getMethod(name.toString());
         return new Procedure(name.toString()) {
             @Override
             public Object apply0() throws Throwable {
