@@ -1083,7 +1083,9 @@ public class controller extends Form implements Runnable {
 
   public Object controller$BackPressed() throws Throwable {
     runtime.setThisForm();
-    // Back closes this round by opening Screen1 with no start value and no score.
+    // Back closes this round by opening Screen1 with no start value and no score. The timer is
+    // stopped first, as on the other exits, so a clock armed by a correct pick cannot fire later.
+    runtime.setAndCoerceProperty$Ex(Lit29, Lit30, Boolean.FALSE, Lit31);
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), Lit104, "open another screen");
   }
 

@@ -73,6 +73,15 @@ public class ControllerTest {
         Intent intent = started(quiz, Screen1.class);
         assertFalse(intent.hasExtra(START_VALUE));
         assertFalse(quiz.isFinishing());
+
+        // Back after a right pick stops the clock, so no timeout follows it.
+        answer(quiz, true);
+        click(quiz.yes);
+        quiz.onBackPressed();
+        started(quiz, Screen1.class);
+        idle(1500);
+        assertNull(shadowOf(quiz).getNextStartedActivity());
+        assertFalse(quiz.Clock1.TimerEnabled());
     }
 
     /** A right pick with yes (or a wrong answer with no) scores and goes on; then the opposite ends the round. */
