@@ -62,7 +62,7 @@ public class Screen1 extends Form implements Runnable {
     static ModuleMethod curscore$Mninit$Mnthunk = null;
     static ModuleMethod curscore$Mncomponent$Mnthunk = null;
     static ModuleMethod share$Mninit$Mnthunk = null;
-    static ModuleMethod form$Dash$Mnproperties$Dash$Mnthunk = null;
+    static ModuleMethod form$Mnproperties$Mnthunk = null;
     static ModuleMethod share$Mncomponent$Mnthunk = null;
     static ModuleMethod table$Mnarrangement2$Mninit$Mnthunk = null;
     static ModuleMethod table$Mnarrangement2$Mncomponent$Mnthunk = null;
@@ -494,7 +494,7 @@ public class Screen1 extends Form implements Runnable {
         } else {
             // The properties are queued as a Promise so that $define applies them after the form
             // has bound itself, not during run().
-            addToFormDoAfterCreation(new Promise(form$Dash$Mnproperties$Dash$Mnthunk));
+            addToFormDoAfterCreation(new Promise(form$Mnproperties$Mnthunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The handler must be bound under the same symbol that lookupHandler builds from
@@ -1304,7 +1304,7 @@ public class Screen1 extends Form implements Runnable {
       nullValueMethod.setProperty("source-location", "/tmp/runtime3925597953038751940.scm:552");
       theNullValueThunk = nullValueMethod;
       this.$define = new ModuleMethod(frame, 16, "$define", 0);
-      form$Dash$Mnproperties$Dash$Mnthunk = new ModuleMethod(frame, 17, null, 0);
+      form$Mnproperties$Mnthunk = new ModuleMethod(frame, 17, null, 0);
       this.Screen1$BackPressed = new ModuleMethod(frame, 18, SYM_SCREEN1_BACK_PRESSED, 0);
       this.Screen1$Initialize = new ModuleMethod(frame, 19, SYM_SCREEN1_INITIALIZE, 0);
       adMobBanner$Mninit$Mnthunk = new ModuleMethod(frame, 20, null, 0);

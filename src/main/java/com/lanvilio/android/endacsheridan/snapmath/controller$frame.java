@@ -201,97 +201,97 @@ public class controller$frame extends ModuleBody {
    }
 
    /**
-    * Runs the zero-argument procedure accepted by match0. Most selectors call static lambdas and
+    * Runs the zero-argument procedure accepted by match0. Most selectors call static bodies and
     * do not touch $main; only 16, 24, 25, 46, 49 and 54 go through the form instance.
     */
    public Object apply0(ModuleMethod method) throws Throwable {
       switch(method.selector) {
       case 15:
-         return controller.lambda2();
+         return controller.theNullValueThunkBody();
       case 16:
          // Definition returns nothing, so Values.empty stands in as the caller's result.
          this.$main.$define();
          return Values.empty;
       case 17:
-         return controller.lambda3();
+         return controller.setupscreenReplProcedureBody();
       case 18:
-         return controller.lambda5();
+         return controller.setupscreenProcedureBody();
       case 19:
-         return controller.lambda4();
+         return controller.setupscreenValueThunkBody();
       case 20:
-         return controller.lambda6();
+         return controller.setupvariablesReplProcedureBody();
       case 21:
-         return controller.lambda8();
+         return controller.setupvariablesProcedureBody();
       case 22:
-         return controller.lambda7();
+         return controller.setupvariablesValueThunkBody();
       case 23:
-         return controller.lambda9();
+         return controller.formPropertiesThunkBody();
       case 24:
          return this.$main.controller$BackPressed();
       case 25:
          return this.$main.controller$Initialize();
       case 26:
-         return controller.lambda10();
+         return controller.tableArrangement2InitThunkBody();
       case 27:
-         return controller.lambda11();
+         return controller.tableArrangement2ComponentThunkBody();
       case 28:
-         return controller.lambda12();
+         return controller.label3InitThunkBody();
       case 29:
-         return controller.lambda13();
+         return controller.label3ComponentThunkBody();
       case 30:
-         return controller.lambda14();
+         return controller.num1InitThunkBody();
       case 31:
-         return controller.lambda15();
+         return controller.num1ComponentThunkBody();
       case 32:
-         return controller.lambda16();
+         return controller.operInitThunkBody();
       case 33:
-         return controller.lambda17();
+         return controller.operComponentThunkBody();
       case 34:
-         return controller.lambda18();
+         return controller.num2InitThunkBody();
       case 35:
-         return controller.lambda19();
+         return controller.num2ComponentThunkBody();
       case 36:
-         return controller.lambda20();
+         return controller.label2InitThunkBody();
       case 37:
-         return controller.lambda21();
+         return controller.label2ComponentThunkBody();
       case 38:
-         return controller.lambda22();
+         return controller.answerInitThunkBody();
       case 39:
-         return controller.lambda23();
+         return controller.answerComponentThunkBody();
       case 40:
-         return controller.lambda24();
+         return controller.scoreInitThunkBody();
       case 41:
-         return controller.lambda25();
+         return controller.scoreComponentThunkBody();
       case 42:
-         return controller.lambda26();
+         return controller.tableArrangement3InitThunkBody();
       case 43:
-         return controller.lambda27();
+         return controller.tableArrangement3ComponentThunkBody();
       case 44:
-         return controller.lambda28();
+         return controller.noInitThunkBody();
       case 45:
-         return controller.lambda29();
+         return controller.noComponentThunkBody();
       case 46:
          return this.$main.no$Click();
       case 47:
-         return controller.lambda30();
+         return controller.yesInitThunkBody();
       case 48:
-         return controller.lambda31();
+         return controller.yesComponentThunkBody();
       case 49:
          return this.$main.yes$Click();
       case 50:
-         return controller.lambda32();
+         return controller.dummyInitThunkBody();
       case 51:
-         return controller.lambda33();
+         return controller.dummyComponentThunkBody();
       case 52:
-         return controller.lambda34();
+         return controller.clock1InitThunkBody();
       case 53:
-         return controller.lambda35();
+         return controller.clock1ComponentThunkBody();
       case 54:
          return this.$main.Clock1$Timer();
       case 55:
-         return controller.lambda36();
+         return controller.movesoundInitThunkBody();
       case 56:
-         return controller.lambda37();
+         return controller.movesoundComponentThunkBody();
       default:
          return super.apply0(method);
       }

@@ -49,256 +49,256 @@ import kawa.standard.Scheme;
 import kawa.standard.require;
 
 public class controller extends Form implements Runnable {
-  static final SimpleSymbol Lit0;
+  static final SimpleSymbol SYM_CONTROLLER;
 
-  static final SimpleSymbol Lit1;
-  static final PairWithPosition Lit10;
-  static final SimpleSymbol Lit100;
-  static final IntNum Lit101;
-  static final SimpleSymbol Lit102;
-  static final SimpleSymbol Lit103;
-  static final PairWithPosition Lit104;
-  static final SimpleSymbol Lit105;
-  static final SimpleSymbol Lit106;
-  static final SimpleSymbol Lit107;
-  static final SimpleSymbol Lit108;
-  static final FString Lit109;
-  static final SimpleSymbol Lit11;
-  static final SimpleSymbol Lit110;
-  static final SimpleSymbol Lit111;
-  static final SimpleSymbol Lit112;
-  static final IntNum Lit113;
-  static final SimpleSymbol Lit114;
-  static final IntNum Lit115;
-  static final SimpleSymbol Lit116;
-  static final FString Lit117;
-  static final FString Lit118;
-  static final SimpleSymbol Lit119;
-  static final IntNum Lit12;
-  static final SimpleSymbol Lit120;
-  static final SimpleSymbol Lit121;
-  static final FString Lit122;
-  static final FString Lit123;
-  static final SimpleSymbol Lit124;
-  static final IntNum Lit125;
-  static final SimpleSymbol Lit126;
-  static final IntNum Lit127;
-  static final SimpleSymbol Lit128;
-  static final IntNum Lit129;
-  static final SimpleSymbol Lit13;
-  static final FString Lit130;
-  static final FString Lit131;
-  static final IntNum Lit132;
-  static final IntNum Lit133;
-  static final FString Lit134;
-  static final FString Lit135;
-  static final IntNum Lit136;
-  static final IntNum Lit137;
-  static final FString Lit138;
-  static final FString Lit139;
-  static final IntNum Lit14;
-  static final SimpleSymbol Lit140;
-  static final IntNum Lit141;
-  static final FString Lit142;
-  static final FString Lit143;
-  static final IntNum Lit144;
-  static final IntNum Lit145;
-  static final FString Lit146;
-  static final FString Lit147;
-  static final SimpleSymbol Lit148;
-  static final IntNum Lit149;
-  static final PairWithPosition Lit15;
-  static final IntNum Lit150;
-  static final IntNum Lit151;
-  static final FString Lit152;
-  static final FString Lit153;
-  static final SimpleSymbol Lit154;
-  static final FString Lit155;
-  static final FString Lit156;
-  static final SimpleSymbol Lit157;
-  static final IntNum Lit158;
-  static final IntNum Lit159;
-  static final IntNum Lit16;
-  static final IntNum Lit160;
-  static final IntNum Lit161;
-  static final SimpleSymbol Lit162;
-  static final IntNum Lit163;
-  static final FString Lit164;
-  static final PairWithPosition Lit165;
-  static final PairWithPosition Lit166;
-  static final PairWithPosition Lit167;
-  static final PairWithPosition Lit168;
-  static final SimpleSymbol Lit169;
-  static final IntNum Lit17;
-  static final SimpleSymbol Lit170;
-  static final FString Lit171;
-  static final SimpleSymbol Lit172;
-  static final IntNum Lit173;
-  static final IntNum Lit174;
-  static final IntNum Lit175;
-  static final IntNum Lit176;
-  static final FString Lit177;
-  static final PairWithPosition Lit178;
-  static final PairWithPosition Lit18;
-  static final PairWithPosition Lit179;
-  static final PairWithPosition Lit180;
-  static final PairWithPosition Lit181;
-  static final SimpleSymbol Lit182;
-  static final FString Lit183;
-  static final IntNum Lit184;
-  static final FString Lit185;
-  static final FString Lit186;
-  static final SimpleSymbol Lit187;
-  static final IntNum Lit188;
-  static final FString Lit189;
-  static final IntNum Lit19;
-  static final PairWithPosition Lit190;
-  static final PairWithPosition Lit191;
-  static final SimpleSymbol Lit192;
-  static final SimpleSymbol Lit193;
-  static final FString Lit194;
-  static final SimpleSymbol Lit195;
-  static final FString Lit196;
-  static final FString Lit197;
-  static final SimpleSymbol Lit198;
-  static final FString Lit199;
-  static final SimpleSymbol Lit2;
-  static final IntNum Lit20;
-  static final SimpleSymbol Lit200;
-  static final SimpleSymbol Lit201;
-  static final SimpleSymbol Lit202;
-  static final SimpleSymbol Lit203;
-  static final SimpleSymbol Lit204;
-  static final SimpleSymbol Lit205;
-  static final SimpleSymbol Lit206;
-  static final SimpleSymbol Lit207;
-  static final SimpleSymbol Lit208;
-  static final SimpleSymbol Lit209;
-  static final PairWithPosition Lit21;
-  static final SimpleSymbol Lit210;
-  static final SimpleSymbol Lit211;
-  static final SimpleSymbol Lit212;
-  static final PairWithPosition Lit22;
-  static final SimpleSymbol Lit23;
-  static final SimpleSymbol Lit24;
-  static final SimpleSymbol Lit25;
-  static final PairWithPosition Lit26;
-  static final PairWithPosition Lit27;
-  static final SimpleSymbol Lit28;
-  static final SimpleSymbol Lit29;
-  static final SimpleSymbol Lit3;
-  static final SimpleSymbol Lit30;
-  static final SimpleSymbol Lit31;
-  static final SimpleSymbol Lit32;
-  static final IntNum Lit33;
-  static final PairWithPosition Lit34;
-  static final PairWithPosition Lit35;
-  static final PairWithPosition Lit36;
-  static final PairWithPosition Lit37;
-  static final PairWithPosition Lit38;
-  static final PairWithPosition Lit39;
-  static final SimpleSymbol Lit4;
-  static final PairWithPosition Lit40;
-  static final PairWithPosition Lit41;
-  static final SimpleSymbol Lit42;
-  static final PairWithPosition Lit43;
-  static final SimpleSymbol Lit44;
-  static final PairWithPosition Lit45;
-  static final PairWithPosition Lit46;
-  static final PairWithPosition Lit47;
-  static final PairWithPosition Lit48;
-  static final SimpleSymbol Lit49;
-  static final SimpleSymbol Lit5;
-  static final IntNum Lit50;
-  static final PairWithPosition Lit51;
-  static final SimpleSymbol Lit52;
-  static final PairWithPosition Lit53;
-  static final SimpleSymbol Lit54;
-  static final PairWithPosition Lit55;
-  static final PairWithPosition Lit56;
-  static final PairWithPosition Lit57;
-  static final PairWithPosition Lit58;
-  static final PairWithPosition Lit59;
-  static final IntNum Lit6;
-  static final PairWithPosition Lit60;
-  static final PairWithPosition Lit61;
-  static final PairWithPosition Lit62;
-  static final PairWithPosition Lit63;
-  static final PairWithPosition Lit64;
-  static final PairWithPosition Lit65;
-  static final PairWithPosition Lit66;
-  static final SimpleSymbol Lit67;
-  static final IntNum Lit68;
-  static final PairWithPosition Lit69;
-  static final IntNum Lit7;
-  static final IntNum Lit70;
-  static final PairWithPosition Lit71;
-  static final PairWithPosition Lit72;
-  static final PairWithPosition Lit73;
-  static final PairWithPosition Lit74;
-  static final PairWithPosition Lit75;
-  static final PairWithPosition Lit76;
-  static final PairWithPosition Lit77;
-  static final PairWithPosition Lit78;
-  static final PairWithPosition Lit79;
-  static final PairWithPosition Lit8;
-  static final PairWithPosition Lit80;
-  static final PairWithPosition Lit81;
-  static final PairWithPosition Lit82;
-  static final PairWithPosition Lit83;
-  static final PairWithPosition Lit84;
-  static final PairWithPosition Lit85;
-  static final PairWithPosition Lit86;
-  static final PairWithPosition Lit87;
-  static final PairWithPosition Lit88;
-  static final PairWithPosition Lit89;
-  static final SimpleSymbol Lit9;
-  static final PairWithPosition Lit90;
-  static final PairWithPosition Lit91;
-  static final PairWithPosition Lit92;
-  static final PairWithPosition Lit93;
-  static final PairWithPosition Lit94;
-  static final PairWithPosition Lit95;
-  static final PairWithPosition Lit96;
-  static final PairWithPosition Lit97;
-  static final PairWithPosition Lit98;
-  static final SimpleSymbol Lit99;
-  static ModuleMethod lambda$Fn1;
-  static ModuleMethod lambda$Fn10;
-  static ModuleMethod lambda$Fn11;
-  static ModuleMethod lambda$Fn12;
-  static ModuleMethod lambda$Fn13;
-  static ModuleMethod lambda$Fn14;
-  static ModuleMethod lambda$Fn15;
-  static ModuleMethod lambda$Fn16;
-  static ModuleMethod lambda$Fn17;
-  static ModuleMethod lambda$Fn18;
-  static ModuleMethod lambda$Fn19;
-  static ModuleMethod lambda$Fn2;
-  static ModuleMethod lambda$Fn20;
-  static ModuleMethod lambda$Fn21;
-  static ModuleMethod lambda$Fn22;
-  static ModuleMethod lambda$Fn23;
-  static ModuleMethod lambda$Fn24;
-  static ModuleMethod lambda$Fn25;
-  static ModuleMethod lambda$Fn26;
-  static ModuleMethod lambda$Fn27;
-  static ModuleMethod lambda$Fn28;
-  static ModuleMethod lambda$Fn29;
-  static ModuleMethod lambda$Fn3;
-  static ModuleMethod lambda$Fn30;
-  static ModuleMethod lambda$Fn31;
-  static ModuleMethod lambda$Fn32;
-  static ModuleMethod lambda$Fn33;
-  static ModuleMethod lambda$Fn34;
-  static ModuleMethod lambda$Fn35;
-  static ModuleMethod lambda$Fn36;
-  static ModuleMethod lambda$Fn4;
-  static ModuleMethod lambda$Fn5;
-  static ModuleMethod lambda$Fn6;
-  static ModuleMethod lambda$Fn7;
-  static ModuleMethod lambda$Fn8;
-  static ModuleMethod lambda$Fn9;
+  static final SimpleSymbol SYM_GET_MESSAGE;
+  static final PairWithPosition TYPES_ROUND_COLOR_IS_1_REPL;
+  static final SimpleSymbol SYM_APP_NAME;
+  static final IntNum BACKGROUND_COLOR_VALUE;
+  static final SimpleSymbol SYM_SIZING;
+  static final SimpleSymbol SYM_TITLE;
+  static final PairWithPosition TYPES_OPEN_ANOTHER_SCREEN;
+  static final SimpleSymbol SYM_CONTROLLER_BACK_PRESSED;
+  static final SimpleSymbol SYM_BACK_PRESSED;
+  static final SimpleSymbol SYM_CONTROLLER_INITIALIZE;
+  static final SimpleSymbol SYM_INITIALIZE;
+  static final FString TABLE_ARRANGEMENT2_TYPE_REPL;
+  static final SimpleSymbol SYM_BACKGROUND_COLOR;
+  static final SimpleSymbol SYM_TABLE_ARRANGEMENT2;
+  static final SimpleSymbol SYM_COLUMNS;
+  static final SimpleSymbol SYM_HEIGHT;
+  static final IntNum TABLE_ARRANGEMENT2_HEIGHT;
+  static final SimpleSymbol SYM_WIDTH;
+  static final IntNum FILL_PARENT;
+  static final SimpleSymbol SYM_ROWS;
+  static final FString TABLE_ARRANGEMENT2_TYPE;
+  static final FString LABEL3_TYPE_REPL;
+  static final SimpleSymbol SYM_COLUMN;
+  static final IntNum BACKGROUND_RED;
+  static final SimpleSymbol SYM_ROW;
+  static final SimpleSymbol SYM_VISIBLE;
+  static final FString LABEL3_TYPE;
+  static final FString NUM1_TYPE_REPL;
+  static final SimpleSymbol SYM_FONT_SIZE;
+  static final IntNum FONT_SIZE_50;
+  static final SimpleSymbol SYM_HAS_MARGINS;
+  static final IntNum NUM1_WIDTH;
+  static final SimpleSymbol SYM_TEXT_COLOR;
+  static final IntNum NUM1_TEXT_COLOR;
+  static final SimpleSymbol SYM_NUMBER_TYPE;
+  static final FString NUM1_TYPE;
+  static final FString OPER_TYPE_REPL;
+  static final IntNum OPER_WIDTH;
+  static final IntNum OPER_TEXT_COLOR;
+  static final FString OPER_TYPE;
+  static final FString NUM2_TYPE_REPL;
+  static final IntNum NUM2_WIDTH;
+  static final IntNum NUM2_TEXT_COLOR;
+  static final FString NUM2_TYPE;
+  static final FString LABEL2_TYPE_REPL;
+  static final IntNum NUM_2;
+  static final SimpleSymbol SYM_LABEL2;
+  static final IntNum LABEL2_TEXT_COLOR;
+  static final FString LABEL2_TYPE;
+  static final FString ANSWER_TYPE_REPL;
+  static final IntNum ANSWER_WIDTH;
+  static final IntNum ANSWER_TEXT_COLOR;
+  static final FString ANSWER_TYPE;
+  static final FString SCORE_TYPE_REPL;
+  static final SimpleSymbol SYM_SCORE;
+  static final IntNum FONT_SIZE_40;
+  static final PairWithPosition TYPES_ROUND_COLOR_IS_2_REPL;
+  static final IntNum SCORE_WIDTH;
+  static final IntNum SCORE_TEXT_COLOR;
+  static final FString SCORE_TYPE;
+  static final FString TABLE_ARRANGEMENT3_TYPE_REPL;
+  static final SimpleSymbol SYM_TABLE_ARRANGEMENT3;
+  static final FString TABLE_ARRANGEMENT3_TYPE;
+  static final FString NO_TYPE_REPL;
+  static final SimpleSymbol SYM_NO;
+  static final IntNum NO_BACKGROUND_COLOR;
+  static final IntNum FONT_SIZE_60;
+  static final IntNum BACKGROUND_CYAN;
+  static final IntNum NO_HEIGHT;
+  static final IntNum NO_WIDTH;
+  static final SimpleSymbol SYM_SHAPE;
+  static final IntNum NO_TEXT_COLOR;
+  static final FString NO_TYPE;
+  static final PairWithPosition TYPES_NO_NOT_EQUAL;
+  static final PairWithPosition TYPES_NO_SCORE_ADD;
+  static final PairWithPosition TYPES_NO_JOIN;
+  static final PairWithPosition TYPES_NO_OPEN_WITH_START_VALUE;
+  static final SimpleSymbol SYM_NO_CLICK;
+  static final IntNum NUM_3;
+  static final SimpleSymbol SYM_CLICK;
+  static final FString YES_TYPE_REPL;
+  static final SimpleSymbol SYM_YES;
+  static final IntNum YES_BACKGROUND_COLOR;
+  static final IntNum YES_HEIGHT;
+  static final IntNum YES_WIDTH;
+  static final IntNum YES_TEXT_COLOR;
+  static final FString YES_TYPE;
+  static final PairWithPosition TYPES_YES_EQUAL;
+  static final PairWithPosition TYPES_ROUND_COLOR_IS_3_REPL;
+  static final PairWithPosition TYPES_YES_SCORE_ADD;
+  static final PairWithPosition TYPES_YES_JOIN;
+  static final PairWithPosition TYPES_YES_OPEN_WITH_START_VALUE;
+  static final SimpleSymbol SYM_YES_CLICK;
+  static final FString DUMMY_TYPE_REPL;
+  static final IntNum DUMMY_BACKGROUND_COLOR;
+  static final FString DUMMY_TYPE;
+  static final FString CLOCK_TYPE_REPL;
+  static final SimpleSymbol SYM_TIMER_INTERVAL;
+  static final IntNum CLOCK1_TIMER_INTERVAL;
+  static final FString CLOCK_TYPE;
+  static final IntNum BACKGROUND_MAGENTA;
+  static final PairWithPosition TYPES_TIMER_JOIN;
+  static final PairWithPosition TYPES_TIMER_OPEN_WITH_START_VALUE;
+  static final SimpleSymbol SYM_CLOCK1_TIMER;
+  static final SimpleSymbol SYM_TIMER;
+  static final FString NOTIFIER_TYPE_REPL;
+  static final SimpleSymbol SYM_ALERT;
+  static final FString NOTIFIER_TYPE;
+  static final FString SOUND_TYPE_REPL;
+  static final SimpleSymbol SYM_SOURCE;
+  static final FString SOUND_TYPE;
+  static final SimpleSymbol SYM_THE_NULL_VALUE;
+  static final IntNum BACKGROUND_LIGHT_GRAY;
+  static final SimpleSymbol SYM_ANDROID_LOG_FORM;
+  static final SimpleSymbol SYM_ADD_TO_FORM_ENVIRONMENT;
+  static final SimpleSymbol SYM_LOOKUP_IN_FORM_ENVIRONMENT;
+  static final SimpleSymbol SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
+  static final SimpleSymbol SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
+  static final SimpleSymbol SYM_ADD_TO_EVENTS;
+  static final SimpleSymbol SYM_ADD_TO_COMPONENTS;
+  static final SimpleSymbol SYM_ADD_TO_GLOBAL_VARS;
+  static final SimpleSymbol SYM_ADD_TO_FORM_DO_AFTER_CREATION;
+  static final SimpleSymbol SYM_SEND_ERROR;
+  static final PairWithPosition TYPES_ROUND_OPERATOR_DRAW_REPL;
+  static final SimpleSymbol SYM_DISPATCH_EVENT;
+  static final SimpleSymbol SYM_LOOKUP_HANDLER;
+  static final SimpleSymbol SYM_ANY_TYPE;
+  static final PairWithPosition TYPES_ROUND_OPERATOR_IS_1_REPL;
+  static final SimpleSymbol SYM_OPER;
+  static final SimpleSymbol SYM_TEXT;
+  static final SimpleSymbol SYM_TEXT_TYPE;
+  static final PairWithPosition TYPES_ROUND_OPERATOR_IS_2_REPL;
+  static final PairWithPosition TYPES_ROUND_OPERATOR_IS_3_REPL;
+  static final SimpleSymbol SYM_SETUP_VARIABLES;
+  static final SimpleSymbol SYM_CLOCK1;
+  static final SimpleSymbol SYM_SETUP_SCREEN;
+  static final SimpleSymbol SYM_TIMER_ENABLED;
+  static final SimpleSymbol SYM_BOOLEAN_TYPE;
+  static final SimpleSymbol SYM_LABEL3;
+  static final IntNum NUM_0;
+  static final PairWithPosition TYPES_ROUND_COLOR_DRAW;
+  static final PairWithPosition TYPES_ROUND_COLOR_IS_1;
+  static final PairWithPosition TYPES_ROUND_COLOR_IS_2;
+  static final PairWithPosition TYPES_ROUND_COLOR_IS_3;
+  static final PairWithPosition TYPES_ROUND_OPERATOR_DRAW;
+  static final PairWithPosition TYPES_ROUND_OPERATOR_IS_1;
+  static final SimpleSymbol SYM_MOVESOUND;
+  static final PairWithPosition TYPES_ROUND_OPERATOR_IS_2;
+  static final PairWithPosition TYPES_ROUND_OPERATOR_IS_3;
+  static final SimpleSymbol SYM_PLAY_METHOD;
+  static final PairWithPosition TYPES_OPERATOR_DRAW_REPL;
+  static final SimpleSymbol SYM_TEMP;
+  static final PairWithPosition TYPES_OPERATOR_IS_1_REPL;
+  static final PairWithPosition TYPES_OPERATOR_IS_2_REPL;
+  static final PairWithPosition TYPES_OPERATOR_IS_3_REPL;
+  static final PairWithPosition TYPES_OPER_IS_DIVIDE_REPL;
+  static final SimpleSymbol SYM_NUM2;
+  static final SimpleSymbol SYM_STOP;
+  static final IntNum NUM_12;
+  static final PairWithPosition TYPES_DIVIDE_NUM2_DRAW_REPL;
+  static final SimpleSymbol SYM_DUMMY;
+  static final PairWithPosition TYPES_DIVIDE_DUMMY_DRAW_REPL;
+  static final SimpleSymbol SYM_NUM1;
+  static final PairWithPosition TYPES_DIVIDE_PRODUCT_REPL;
+  static final PairWithPosition TYPES_OPER_IS_SUBTRACT_REPL;
+  static final PairWithPosition TYPES_SUBTRACT_NUM1_DRAW_REPL;
+  static final PairWithPosition TYPES_SUBTRACT_NUM2_DRAW_REPL;
+  static final PairWithPosition TYPES_SUBTRACT_DIFFERENCE_REPL;
+  static final IntNum NUM_1;
+  static final PairWithPosition TYPES_NUM1_DRAW_REPL;
+  static final PairWithPosition TYPES_NUM2_DRAW_REPL;
+  static final PairWithPosition TYPES_OPER_IS_MULTIPLY_REPL;
+  static final PairWithPosition TYPES_PRODUCT_REPL;
+  static final PairWithPosition TYPES_SUM_REPL;
+  static final PairWithPosition TYPES_ANSWER_CHOICE_DRAW_REPL;
+  static final PairWithPosition TYPES_ANSWER_CHOICE_IS_1_REPL;
+  static final SimpleSymbol SYM_ANSWER;
+  static final IntNum NUM_9;
+  static final PairWithPosition TYPES_RESULT_GREATER_REPL;
+  static final IntNum NUM_4;
+  static final IntNum NUM_5;
+  static final PairWithPosition TYPES_RESULT_MINUS_5_REPL;
+  static final PairWithPosition TYPES_RESULT_PLUS_5_REPL;
+  static final PairWithPosition TYPES_NEAR_GUESS_DRAW_REPL;
+  static final PairWithPosition TYPES_SMALL_GUESS_DRAW_REPL;
+  static final PairWithPosition TYPES_OPERATOR_DRAW;
+  static final PairWithPosition TYPES_OPERATOR_IS_1;
+  static final PairWithPosition TYPES_OPERATOR_IS_2;
+  static final PairWithPosition TYPES_OPERATOR_IS_3;
+  static final PairWithPosition TYPES_OPER_IS_DIVIDE;
+  static final PairWithPosition TYPES_ROUND_COLOR_DRAW_REPL;
+  static final PairWithPosition TYPES_DIVIDE_NUM2_DRAW;
+  static final PairWithPosition TYPES_DIVIDE_DUMMY_DRAW;
+  static final PairWithPosition TYPES_DIVIDE_PRODUCT;
+  static final PairWithPosition TYPES_OPER_IS_SUBTRACT;
+  static final PairWithPosition TYPES_SUBTRACT_NUM1_DRAW;
+  static final PairWithPosition TYPES_SUBTRACT_NUM2_DRAW;
+  static final PairWithPosition TYPES_SUBTRACT_DIFFERENCE;
+  static final PairWithPosition TYPES_NUM1_DRAW;
+  static final PairWithPosition TYPES_NUM2_DRAW;
+  static final PairWithPosition TYPES_OPER_IS_MULTIPLY;
+  static final SimpleSymbol SYM_RAND;
+  static final PairWithPosition TYPES_PRODUCT;
+  static final PairWithPosition TYPES_SUM;
+  static final PairWithPosition TYPES_ANSWER_CHOICE_DRAW;
+  static final PairWithPosition TYPES_ANSWER_CHOICE_IS_1;
+  static final PairWithPosition TYPES_RESULT_GREATER;
+  static final PairWithPosition TYPES_RESULT_MINUS_5;
+  static final PairWithPosition TYPES_RESULT_PLUS_5;
+  static final PairWithPosition TYPES_NEAR_GUESS_DRAW;
+  static final PairWithPosition TYPES_SMALL_GUESS_DRAW;
+  static final SimpleSymbol SYM_ABOUT_SCREEN;
+  static ModuleMethod theNullValueThunk;
+  static ModuleMethod table$Mnarrangement2$Mncomponent$Mnthunk;
+  static ModuleMethod label3$Mninit$Mnthunk;
+  static ModuleMethod label3$Mncomponent$Mnthunk;
+  static ModuleMethod num1$Mninit$Mnthunk;
+  static ModuleMethod num1$Mncomponent$Mnthunk;
+  static ModuleMethod oper$Mninit$Mnthunk;
+  static ModuleMethod oper$Mncomponent$Mnthunk;
+  static ModuleMethod num2$Mninit$Mnthunk;
+  static ModuleMethod num2$Mncomponent$Mnthunk;
+  static ModuleMethod label2$Mninit$Mnthunk;
+  static ModuleMethod setupscreen$Mnrepl$Mnprocedure;
+  static ModuleMethod label2$Mncomponent$Mnthunk;
+  static ModuleMethod answer$Mninit$Mnthunk;
+  static ModuleMethod answer$Mncomponent$Mnthunk;
+  static ModuleMethod score$Mninit$Mnthunk;
+  static ModuleMethod score$Mncomponent$Mnthunk;
+  static ModuleMethod table$Mnarrangement3$Mninit$Mnthunk;
+  static ModuleMethod table$Mnarrangement3$Mncomponent$Mnthunk;
+  static ModuleMethod no$Mninit$Mnthunk;
+  static ModuleMethod no$Mncomponent$Mnthunk;
+  static ModuleMethod yes$Mninit$Mnthunk;
+  static ModuleMethod setupscreen$Mnvalue$Mnthunk;
+  static ModuleMethod yes$Mncomponent$Mnthunk;
+  static ModuleMethod dummy$Mninit$Mnthunk;
+  static ModuleMethod dummy$Mncomponent$Mnthunk;
+  static ModuleMethod clock1$Mninit$Mnthunk;
+  static ModuleMethod clock1$Mncomponent$Mnthunk;
+  static ModuleMethod movesound$Mninit$Mnthunk;
+  static ModuleMethod movesound$Mncomponent$Mnthunk;
+  static ModuleMethod setupscreen$Mnprocedure;
+  static ModuleMethod setupvariables$Mnrepl$Mnprocedure;
+  static ModuleMethod setupvariables$Mnvalue$Mnthunk;
+  static ModuleMethod setupvariables$Mnprocedure;
+  static ModuleMethod form$Mnproperties$Mnthunk;
+  static ModuleMethod table$Mnarrangement2$Mninit$Mnthunk;
   public static controller controller;
   public Boolean $Stdebug$Mnform$St;
   public Clock Clock1;
@@ -363,12 +363,12 @@ public class controller extends Form implements Runnable {
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     // The form environment is named after the form symbol. Global variables get a separate
     // environment named with the "-global-vars" suffix, for example "controller-global-vars".
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_CONTROLLER));
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SYM_CONTROLLER), "-global-vars");
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // The static instance stays null until $define has finished running this method.
     controller = null;
-    this.form$Mnname$Mnsymbol = Lit0;
+    this.form$Mnname$Mnsymbol = SYM_CONTROLLER;
     // The queues start empty on every run, so rerunning does not double-register anything.
     this.events$Mnto$Mnregister = LList.Empty;
     this.components$Mnto$Mncreate = LList.Empty;
@@ -385,49 +385,49 @@ public class controller extends Form implements Runnable {
     // A non-FALSE REPL flag means a live session. Values are then written to the result consumer
     // immediately instead of being queued.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit3, lambda$Fn2), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_SETUP_SCREEN, setupscreen$Mnrepl$Mnprocedure), $result);
     } else {
-      addToGlobalVars(Lit3, lambda$Fn3);
+      addToGlobalVars(SYM_SETUP_SCREEN, setupscreen$Mnvalue$Mnthunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit28, lambda$Fn5), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_SETUP_VARIABLES, setupvariables$Mnrepl$Mnprocedure), $result);
     } else {
-      addToGlobalVars(Lit28, lambda$Fn6);
+      addToGlobalVars(SYM_SETUP_VARIABLES, setupvariables$Mnvalue$Mnthunk);
     }
     ModuleMethod moduleMethod;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit99, "<!-- ", Lit25);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit100, "bloody_maths", Lit25);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit11, Lit101, Lit13);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit102, "Responsive", Lit25);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit103, "Snap Math", Lit25), $result);
+      runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_ABOUT_SCREEN, "<!-- ", SYM_TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_APP_NAME, "bloody_maths", SYM_TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_BACKGROUND_COLOR, BACKGROUND_COLOR_VALUE, SYM_NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_SIZING, "Responsive", SYM_TEXT_TYPE);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_TITLE, "Snap Math", SYM_TEXT_TYPE), $result);
     } else {
-      moduleMethod = lambda$Fn8;
+      moduleMethod = form$Mnproperties$Mnthunk;
       // Outside the REPL the form properties go into a Promise that $define forces after the
       // global variables are created.
       addToFormDoAfterCreation(new Promise(moduleMethod));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit105, this.controller$BackPressed);
+      runtime.addToCurrentFormEnvironment(SYM_CONTROLLER_BACK_PRESSED, this.controller$BackPressed);
     } else {
-      addToFormEnvironment(Lit105, this.controller$BackPressed);
+      addToFormEnvironment(SYM_CONTROLLER_BACK_PRESSED, this.controller$BackPressed);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // In the REPL the event is registered directly against the current form. Otherwise the pair
       // is queued and registered in $define.
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "controller", "BackPressed");
     } else {
-      addToEvents(Lit0, Lit106);
+      addToEvents(SYM_CONTROLLER, SYM_BACK_PRESSED);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit107, this.controller$Initialize);
+      runtime.addToCurrentFormEnvironment(SYM_CONTROLLER_INITIALIZE, this.controller$Initialize);
     } else {
-      addToFormEnvironment(Lit107, this.controller$Initialize);
+      addToFormEnvironment(SYM_CONTROLLER_INITIALIZE, this.controller$Initialize);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "controller", "Initialize");
     } else {
-      addToEvents(Lit0, Lit108);
+      addToEvents(SYM_CONTROLLER, SYM_INITIALIZE);
     }
     // Each component field is cleared before its declaration. $define fills it by reflection using
     // the component name.
@@ -435,128 +435,128 @@ public class controller extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The container symbol comes first. Table_Arrangement2 is declared before num1, oper, num2,
       // Label2, answer, score and Label3, which it contains.
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit109, Lit110, lambda$Fn9), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_CONTROLLER, TABLE_ARRANGEMENT2_TYPE_REPL, SYM_TABLE_ARRANGEMENT2, table$Mnarrangement2$Mninit$Mnthunk), $result);
     } else {
-      addToComponents(Lit0, Lit117, Lit110, lambda$Fn10);
+      addToComponents(SYM_CONTROLLER, TABLE_ARRANGEMENT2_TYPE, SYM_TABLE_ARRANGEMENT2, table$Mnarrangement2$Mncomponent$Mnthunk);
     }
     this.Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit110, Lit118, Lit32, lambda$Fn11), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_TABLE_ARRANGEMENT2, LABEL3_TYPE_REPL, SYM_LABEL3, label3$Mninit$Mnthunk), $result);
     } else {
-      addToComponents(Lit110, Lit122, Lit32, lambda$Fn12);
+      addToComponents(SYM_TABLE_ARRANGEMENT2, LABEL3_TYPE, SYM_LABEL3, label3$Mncomponent$Mnthunk);
     }
     this.num1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit110, Lit123, Lit54, lambda$Fn13), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_TABLE_ARRANGEMENT2, NUM1_TYPE_REPL, SYM_NUM1, num1$Mninit$Mnthunk), $result);
     } else {
-      addToComponents(Lit110, Lit130, Lit54, lambda$Fn14);
+      addToComponents(SYM_TABLE_ARRANGEMENT2, NUM1_TYPE, SYM_NUM1, num1$Mncomponent$Mnthunk);
     }
     this.oper = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit110, Lit131, Lit23, lambda$Fn15), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_TABLE_ARRANGEMENT2, OPER_TYPE_REPL, SYM_OPER, oper$Mninit$Mnthunk), $result);
     } else {
-      addToComponents(Lit110, Lit134, Lit23, lambda$Fn16);
+      addToComponents(SYM_TABLE_ARRANGEMENT2, OPER_TYPE, SYM_OPER, oper$Mncomponent$Mnthunk);
     }
     this.num2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit110, Lit135, Lit49, lambda$Fn17), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_TABLE_ARRANGEMENT2, NUM2_TYPE_REPL, SYM_NUM2, num2$Mninit$Mnthunk), $result);
     } else {
-      addToComponents(Lit110, Lit138, Lit49, lambda$Fn18);
+      addToComponents(SYM_TABLE_ARRANGEMENT2, NUM2_TYPE, SYM_NUM2, num2$Mncomponent$Mnthunk);
     }
     this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit110, Lit139, Lit140, lambda$Fn19), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_TABLE_ARRANGEMENT2, LABEL2_TYPE_REPL, SYM_LABEL2, label2$Mninit$Mnthunk), $result);
     } else {
-      addToComponents(Lit110, Lit142, Lit140, lambda$Fn20);
+      addToComponents(SYM_TABLE_ARRANGEMENT2, LABEL2_TYPE, SYM_LABEL2, label2$Mncomponent$Mnthunk);
     }
     this.answer = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit110, Lit143, Lit67, lambda$Fn21), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_TABLE_ARRANGEMENT2, ANSWER_TYPE_REPL, SYM_ANSWER, answer$Mninit$Mnthunk), $result);
     } else {
-      addToComponents(Lit110, Lit146, Lit67, lambda$Fn22);
+      addToComponents(SYM_TABLE_ARRANGEMENT2, ANSWER_TYPE, SYM_ANSWER, answer$Mncomponent$Mnthunk);
     }
     this.score = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit110, Lit147, Lit148, lambda$Fn23), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_TABLE_ARRANGEMENT2, SCORE_TYPE_REPL, SYM_SCORE, score$Mninit$Mnthunk), $result);
     } else {
-      addToComponents(Lit110, Lit152, Lit148, lambda$Fn24);
+      addToComponents(SYM_TABLE_ARRANGEMENT2, SCORE_TYPE, SYM_SCORE, score$Mncomponent$Mnthunk);
     }
     this.Table_Arrangement3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Table_Arrangement3 sits on the form and is declared before the no and yes buttons that it
       // holds.
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit153, Lit154, lambda$Fn25), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_CONTROLLER, TABLE_ARRANGEMENT3_TYPE_REPL, SYM_TABLE_ARRANGEMENT3, table$Mnarrangement3$Mninit$Mnthunk), $result);
     } else {
-      addToComponents(Lit0, Lit155, Lit154, lambda$Fn26);
+      addToComponents(SYM_CONTROLLER, TABLE_ARRANGEMENT3_TYPE, SYM_TABLE_ARRANGEMENT3, table$Mnarrangement3$Mncomponent$Mnthunk);
     }
     this.no = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit154, Lit156, Lit157, lambda$Fn27), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_TABLE_ARRANGEMENT3, NO_TYPE_REPL, SYM_NO, no$Mninit$Mnthunk), $result);
     } else {
-      addToComponents(Lit154, Lit164, Lit157, lambda$Fn28);
+      addToComponents(SYM_TABLE_ARRANGEMENT3, NO_TYPE, SYM_NO, no$Mncomponent$Mnthunk);
     }
     // The Click handler is bound under no$Click, the name lookupHandler builds for the no button's
     // Click event.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit169, this.no$Click);
+      runtime.addToCurrentFormEnvironment(SYM_NO_CLICK, this.no$Click);
     } else {
-      addToFormEnvironment(Lit169, this.no$Click);
+      addToFormEnvironment(SYM_NO_CLICK, this.no$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "no", "Click");
     } else {
-      addToEvents(Lit157, Lit170);
+      addToEvents(SYM_NO, SYM_CLICK);
     }
     this.yes = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit154, Lit171, Lit172, lambda$Fn29), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_TABLE_ARRANGEMENT3, YES_TYPE_REPL, SYM_YES, yes$Mninit$Mnthunk), $result);
     } else {
-      addToComponents(Lit154, Lit177, Lit172, lambda$Fn30);
+      addToComponents(SYM_TABLE_ARRANGEMENT3, YES_TYPE, SYM_YES, yes$Mncomponent$Mnthunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit182, this.yes$Click);
+      runtime.addToCurrentFormEnvironment(SYM_YES_CLICK, this.yes$Click);
     } else {
-      addToFormEnvironment(Lit182, this.yes$Click);
+      addToFormEnvironment(SYM_YES_CLICK, this.yes$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "yes", "Click");
     } else {
-      addToEvents(Lit172, Lit170);
+      addToEvents(SYM_YES, SYM_CLICK);
     }
     this.dummy = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit183, Lit52, lambda$Fn31), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_CONTROLLER, DUMMY_TYPE_REPL, SYM_DUMMY, dummy$Mninit$Mnthunk), $result);
     } else {
-      addToComponents(Lit0, Lit185, Lit52, lambda$Fn32);
+      addToComponents(SYM_CONTROLLER, DUMMY_TYPE, SYM_DUMMY, dummy$Mncomponent$Mnthunk);
     }
     this.Clock1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit186, Lit29, lambda$Fn33), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_CONTROLLER, CLOCK_TYPE_REPL, SYM_CLOCK1, clock1$Mninit$Mnthunk), $result);
     } else {
-      addToComponents(Lit0, Lit189, Lit29, lambda$Fn34);
+      addToComponents(SYM_CONTROLLER, CLOCK_TYPE, SYM_CLOCK1, clock1$Mncomponent$Mnthunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit192, this.Clock1$Timer);
+      runtime.addToCurrentFormEnvironment(SYM_CLOCK1_TIMER, this.Clock1$Timer);
     } else {
-      addToFormEnvironment(Lit192, this.Clock1$Timer);
+      addToFormEnvironment(SYM_CLOCK1_TIMER, this.Clock1$Timer);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Clock1", "Timer");
     } else {
-      addToEvents(Lit29, Lit193);
+      addToEvents(SYM_CLOCK1, SYM_TIMER);
     }
     this.alert = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // alert has no property thunk. Boolean.FALSE here makes $define skip its property pass.
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit194, Lit195, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_CONTROLLER, NOTIFIER_TYPE_REPL, SYM_ALERT, Boolean.FALSE), $result);
     } else {
-      addToComponents(Lit0, Lit196, Lit195, Boolean.FALSE);
+      addToComponents(SYM_CONTROLLER, NOTIFIER_TYPE, SYM_ALERT, Boolean.FALSE);
     }
     this.movesound = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit197, Lit4, lambda$Fn35), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_CONTROLLER, SOUND_TYPE_REPL, SYM_MOVESOUND, movesound$Mninit$Mnthunk), $result);
     } else {
-      addToComponents(Lit0, Lit199, Lit4, lambda$Fn36);
+      addToComponents(SYM_CONTROLLER, SOUND_TYPE, SYM_MOVESOUND, movesound$Mncomponent$Mnthunk);
     }
     // The runtime is initialised only after every declaration above has been made.
     runtime.initRuntime();
@@ -567,49 +567,49 @@ public class controller extends Form implements Runnable {
    * sets an operator. It then calls p$setupvariables for a new question, stops the clock and sets
    * Label3 to 0.
    */
-  static Object lambda3() throws Throwable {
-    runtime.callComponentMethod(Lit4, Lit5, LList.Empty, LList.Empty);
+  static Object setupscreenReplProcedureBody() throws Throwable {
+    runtime.callComponentMethod(SYM_MOVESOUND, SYM_STOP, LList.Empty, LList.Empty);
     // A draw from 1 to 4 chooses among four fixed BackgroundColor values, one per outcome.
-    Object randomColor = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit6, Lit7), Lit8, "random integer");
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomColor instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit9), " is not bound in the current context"), "Unbound Variable") : randomColor, Lit6), Lit10, "=") != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit11, Lit12, Lit13);
-    } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomColor instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit9), " is not bound in the current context"), "Unbound Variable") : randomColor, Lit14), Lit15, "=") != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit11, Lit16, Lit13);
+    Object randomColor = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, NUM_4), TYPES_ROUND_COLOR_DRAW_REPL, "random integer");
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomColor instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RAND), " is not bound in the current context"), "Unbound Variable") : randomColor, NUM_1), TYPES_ROUND_COLOR_IS_1_REPL, "=") != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_BACKGROUND_COLOR, BACKGROUND_RED, SYM_NUMBER_TYPE);
+    } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomColor instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RAND), " is not bound in the current context"), "Unbound Variable") : randomColor, NUM_2), TYPES_ROUND_COLOR_IS_2_REPL, "=") != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_BACKGROUND_COLOR, BACKGROUND_CYAN, SYM_NUMBER_TYPE);
     } else {
       ModuleMethod method = runtime.yail$Mnequal$Qu;
       if (randomColor instanceof Package) {
-        randomColor = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit9), " is not bound in the current context"), "Unbound Variable");
+        randomColor = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RAND), " is not bound in the current context"), "Unbound Variable");
       }
-      if (runtime.callYailPrimitive(method, LList.list2(randomColor, Lit17), Lit18, "=") != Boolean.FALSE) {
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit11, Lit19, Lit13);
+      if (runtime.callYailPrimitive(method, LList.list2(randomColor, NUM_3), TYPES_ROUND_COLOR_IS_3_REPL, "=") != Boolean.FALSE) {
+        runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_BACKGROUND_COLOR, BACKGROUND_MAGENTA, SYM_NUMBER_TYPE);
       } else {
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit11, Lit20, Lit13);
+        runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_BACKGROUND_COLOR, BACKGROUND_LIGHT_GRAY, SYM_NUMBER_TYPE);
       }
     }
     // Draws 1, 2 and 3 give "+", "-" and "*", and 4 gives "/". p$setupvariables draws its own
     // operator again.
-    Object randomOperator = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit6, Lit7), Lit21, "random integer");
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomOperator instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit9), " is not bound in the current context"), "Unbound Variable") : randomOperator, Lit6), Lit22, "=") != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Lit23, Lit24, "+", Lit25);
-    } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomOperator instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit9), " is not bound in the current context"), "Unbound Variable") : randomOperator, Lit14), Lit26, "=") != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Lit23, Lit24, "-", Lit25);
+    Object randomOperator = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, NUM_4), TYPES_ROUND_OPERATOR_DRAW_REPL, "random integer");
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomOperator instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RAND), " is not bound in the current context"), "Unbound Variable") : randomOperator, NUM_1), TYPES_ROUND_OPERATOR_IS_1_REPL, "=") != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "+", SYM_TEXT_TYPE);
+    } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomOperator instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RAND), " is not bound in the current context"), "Unbound Variable") : randomOperator, NUM_2), TYPES_ROUND_OPERATOR_IS_2_REPL, "=") != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "-", SYM_TEXT_TYPE);
     } else {
       ModuleMethod method = runtime.yail$Mnequal$Qu;
       if (randomOperator instanceof Package) {
-        randomOperator = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit9), " is not bound in the current context"), "Unbound Variable");
+        randomOperator = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RAND), " is not bound in the current context"), "Unbound Variable");
       }
-      if (runtime.callYailPrimitive(method, LList.list2(randomOperator, Lit17), Lit27, "=") != Boolean.FALSE) {
-        runtime.setAndCoerceProperty$Ex(Lit23, Lit24, "*", Lit25);
+      if (runtime.callYailPrimitive(method, LList.list2(randomOperator, NUM_3), TYPES_ROUND_OPERATOR_IS_3_REPL, "=") != Boolean.FALSE) {
+        runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "*", SYM_TEXT_TYPE);
       } else {
-        runtime.setAndCoerceProperty$Ex(Lit23, Lit24, "/", Lit25);
+        runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "/", SYM_TEXT_TYPE);
       }
     }
     // p$setupvariables holds a procedure, so it is looked up and called with no arguments.
     // *the-null-value* is the fallback if it is unbound.
-    Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit28, runtime.$Stthe$Mnnull$Mnvalue$St));
+    Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_SETUP_VARIABLES, runtime.$Stthe$Mnnull$Mnvalue$St));
     // The clock is stopped so the new question has no time limit until a correct pick re-arms it.
-    runtime.setAndCoerceProperty$Ex(Lit29, Lit30, Boolean.FALSE, Lit31);
-    return runtime.setAndCoerceProperty$Ex(Lit32, Lit24, Lit33, Lit25);
+    runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_ENABLED, Boolean.FALSE, SYM_BOOLEAN_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_TEXT, NUM_0, SYM_TEXT_TYPE);
   }
 
   static {
@@ -617,476 +617,476 @@ public class controller extends Form implements Runnable {
     // identity matters for environment lookups and for dispatchEvent's comparisons.
     try {
       String str = "/tmp/1488018400214_0.7286781255491284-0/youngandroidproject/../src/com/lanvilio/android/sampleuser/snapmath/controller.yail";
-      Lit212 = (SimpleSymbol) new SimpleSymbol("any").readResolve();
-      Lit211 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-      Lit210 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-      Lit209 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-      Lit208 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-      Lit207 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-      Lit206 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-      Lit205 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-      Lit204 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-      Lit203 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-      Lit202 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-      Lit201 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-      Lit200 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-      Lit199 = new FString("com.google.appinventor.components.runtime.Sound");
-      Lit198 = (SimpleSymbol) new SimpleSymbol("Source").readResolve();
-      Lit197 = new FString("com.google.appinventor.components.runtime.Sound");
-      Lit196 = new FString("com.google.appinventor.components.runtime.Notifier");
-      Lit195 = (SimpleSymbol) new SimpleSymbol("alert").readResolve();
-      Lit194 = new FString("com.google.appinventor.components.runtime.Notifier");
-      Lit193 = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
-      Lit192 = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
-      Lit25 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+      SYM_ANY_TYPE = (SimpleSymbol) new SimpleSymbol("any").readResolve();
+      SYM_LOOKUP_HANDLER = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+      SYM_DISPATCH_EVENT = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+      SYM_SEND_ERROR = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+      SYM_ADD_TO_FORM_DO_AFTER_CREATION = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+      SYM_ADD_TO_GLOBAL_VARS = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+      SYM_ADD_TO_COMPONENTS = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+      SYM_ADD_TO_EVENTS = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+      SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+      SYM_IS_BOUND_IN_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+      SYM_LOOKUP_IN_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+      SYM_ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+      SYM_ANDROID_LOG_FORM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+      SOUND_TYPE = new FString("com.google.appinventor.components.runtime.Sound");
+      SYM_SOURCE = (SimpleSymbol) new SimpleSymbol("Source").readResolve();
+      SOUND_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Sound");
+      NOTIFIER_TYPE = new FString("com.google.appinventor.components.runtime.Notifier");
+      SYM_ALERT = (SimpleSymbol) new SimpleSymbol("alert").readResolve();
+      NOTIFIER_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Notifier");
+      SYM_TIMER = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
+      SYM_CLOCK1_TIMER = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
+      SYM_TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       // Each pair list names the argument types that callYailPrimitive coerces to, one per
       // argument, together with a source position for error reports. join takes (text text text),
       // and = takes (any any).
-      Lit191 = PairWithPosition.make(Lit25, PairWithPosition.make(Lit212, LList.Empty, str, 962840), str, 962834);
-      Lit190 = PairWithPosition.make(Lit25, PairWithPosition.make(Lit25, PairWithPosition.make(Lit25, LList.Empty, str, 962817), str, 962812), str, 962806);
-      Lit189 = new FString("com.google.appinventor.components.runtime.Clock");
-      Lit188 = IntNum.make(1500);
-      Lit187 = (SimpleSymbol) new SimpleSymbol("TimerInterval").readResolve();
-      Lit186 = new FString("com.google.appinventor.components.runtime.Clock");
-      Lit185 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit184 = IntNum.make(new int[]{-3285959, 0});
-      Lit183 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit182 = (SimpleSymbol) new SimpleSymbol("yes$Click").readResolve();
-      Lit181 = PairWithPosition.make(Lit25, PairWithPosition.make(Lit212, LList.Empty, str, 873111), str, 873105);
-      Lit180 = PairWithPosition.make(Lit25, PairWithPosition.make(Lit25, PairWithPosition.make(Lit25, LList.Empty, str, 873088), str, 873083), str, 873077);
-      Lit13 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-      Lit179 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 872716), str, 872708);
-      Lit178 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 872574), str, 872569);
-      Lit177 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit176 = IntNum.make(new int[]{-11751600, 0});
-      Lit175 = IntNum.make(-1050);
-      Lit174 = IntNum.make(-1035);
-      Lit173 = IntNum.make(new int[]{-1, 0});
-      Lit172 = (SimpleSymbol) new SimpleSymbol("yes").readResolve();
-      Lit171 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit170 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
-      Lit169 = (SimpleSymbol) new SimpleSymbol("no$Click").readResolve();
-      Lit168 = PairWithPosition.make(Lit25, PairWithPosition.make(Lit212, LList.Empty, str, 770715), str, 770709);
-      Lit167 = PairWithPosition.make(Lit25, PairWithPosition.make(Lit25, PairWithPosition.make(Lit25, LList.Empty, str, 770692), str, 770687), str, 770681);
-      Lit166 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 770320), str, 770312);
-      Lit165 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 770178), str, 770173);
-      Lit164 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit163 = IntNum.make(new int[]{-769226, 0});
-      Lit162 = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
-      Lit161 = IntNum.make(-1050);
-      Lit160 = IntNum.make(-1035);
-      Lit159 = IntNum.make(60);
-      Lit158 = IntNum.make(new int[]{-1, 0});
-      Lit157 = (SimpleSymbol) new SimpleSymbol("no").readResolve();
-      Lit156 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit155 = new FString("com.google.appinventor.components.runtime.TableArrangement");
-      Lit154 = (SimpleSymbol) new SimpleSymbol("Table_Arrangement3").readResolve();
-      Lit153 = new FString("com.google.appinventor.components.runtime.TableArrangement");
-      Lit152 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit151 = IntNum.make(new int[]{-65281, 0});
-      Lit150 = IntNum.make(-1100);
-      Lit149 = IntNum.make(40);
-      Lit148 = (SimpleSymbol) new SimpleSymbol("score").readResolve();
-      Lit147 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit146 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit145 = IntNum.make(new int[]{-1, 0});
-      Lit144 = IntNum.make(-1030);
-      Lit143 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit142 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit141 = IntNum.make(new int[]{-1, 0});
-      Lit140 = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
-      Lit139 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit138 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit137 = IntNum.make(new int[]{-1, 0});
-      Lit136 = IntNum.make(-1030);
-      Lit135 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit134 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit133 = IntNum.make(new int[]{-1, 0});
-      Lit132 = IntNum.make(-1010);
-      Lit131 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit130 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit129 = IntNum.make(new int[]{-1, 0});
-      Lit128 = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
-      Lit127 = IntNum.make(-1030);
-      Lit126 = (SimpleSymbol) new SimpleSymbol("HasMargins").readResolve();
-      Lit125 = IntNum.make(50);
-      Lit124 = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
-      Lit123 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit122 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit121 = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
-      Lit120 = (SimpleSymbol) new SimpleSymbol("Row").readResolve();
-      Lit119 = (SimpleSymbol) new SimpleSymbol("Column").readResolve();
-      Lit118 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit117 = new FString("com.google.appinventor.components.runtime.TableArrangement");
-      Lit116 = (SimpleSymbol) new SimpleSymbol("Rows").readResolve();
-      Lit115 = IntNum.make(-2);
-      Lit114 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      Lit113 = IntNum.make(-1040);
-      Lit112 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-      Lit111 = (SimpleSymbol) new SimpleSymbol("Columns").readResolve();
-      Lit110 = (SimpleSymbol) new SimpleSymbol("Table_Arrangement2").readResolve();
-      Lit109 = new FString("com.google.appinventor.components.runtime.TableArrangement");
-      Lit108 = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
-      Lit107 = (SimpleSymbol) new SimpleSymbol("controller$Initialize").readResolve();
-      Lit106 = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
-      Lit105 = (SimpleSymbol) new SimpleSymbol("controller$BackPressed").readResolve();
-      Lit104 = PairWithPosition.make(Lit25, LList.Empty, str, 81998);
-      Lit103 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-      Lit102 = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
-      Lit101 = IntNum.make(new int[]{-43230, 0});
-      Lit100 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-      Lit99 = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
-      Lit98 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 40450), str, 40442);
-      Lit97 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 40297), str, 40289);
-      Lit96 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 40273), str, 40265);
-      Lit95 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 40176), str, 40168);
-      Lit94 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 39975), str, 39967);
-      Lit93 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 39786), str, 39781);
-      Lit92 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 39672), str, 39664);
-      Lit91 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 39556), str, 39548);
-      Lit90 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 39378), str, 39370);
-      Lit89 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 39212), str, 39207);
-      Lit88 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 39085), str, 39077);
-      Lit87 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 38920), str, 38912);
-      Lit86 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 38781), str, 38773);
-      Lit85 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 38603), str, 38595);
-      Lit84 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 38438), str, 38430);
-      Lit83 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 38310), str, 38305);
-      Lit82 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 38186), str, 38178);
-      Lit81 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 38007), str, 37999);
-      Lit80 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 37865), str, 37857);
-      Lit79 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 37737), str, 37732);
-      Lit78 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 37510), str, 37505);
-      Lit77 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 37346), str, 37341);
-      Lit76 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 37182), str, 37177);
-      Lit75 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 37068), str, 37060);
-      Lit74 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 40450), str, 40442);
-      Lit73 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 40297), str, 40289);
-      Lit72 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 40273), str, 40265);
-      Lit71 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 40176), str, 40168);
-      Lit70 = IntNum.make(5);
-      Lit69 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 39975), str, 39967);
-      Lit68 = IntNum.make(9);
-      Lit67 = (SimpleSymbol) new SimpleSymbol("answer").readResolve();
-      Lit66 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 39786), str, 39781);
-      Lit65 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 39672), str, 39664);
-      Lit64 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 39556), str, 39548);
-      Lit63 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 39378), str, 39370);
-      Lit62 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 39212), str, 39207);
-      Lit61 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 39085), str, 39077);
-      Lit60 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 38920), str, 38912);
-      Lit59 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 38781), str, 38773);
-      Lit58 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 38603), str, 38595);
-      Lit57 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 38438), str, 38430);
-      Lit56 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 38310), str, 38305);
-      Lit55 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 38186), str, 38178);
-      Lit54 = (SimpleSymbol) new SimpleSymbol("num1").readResolve();
-      Lit53 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 38007), str, 37999);
-      Lit52 = (SimpleSymbol) new SimpleSymbol("dummy").readResolve();
-      Lit51 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 37865), str, 37857);
-      Lit50 = IntNum.make(12);
-      Lit49 = (SimpleSymbol) new SimpleSymbol("num2").readResolve();
-      Lit48 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 37737), str, 37732);
-      Lit47 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 37510), str, 37505);
-      Lit46 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 37346), str, 37341);
-      Lit45 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 37182), str, 37177);
-      Lit44 = (SimpleSymbol) new SimpleSymbol("$temp").readResolve();
-      Lit43 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 37068), str, 37060);
-      Lit42 = (SimpleSymbol) new SimpleSymbol("Play").readResolve();
-      Lit41 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 34146), str, 34141);
-      Lit40 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 33982), str, 33977);
-      Lit39 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 33818), str, 33813);
-      Lit38 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 33704), str, 33696);
-      Lit37 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 33436), str, 33431);
-      Lit36 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 33247), str, 33242);
-      Lit35 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 33061), str, 33056);
-      Lit34 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 32941), str, 32933);
-      Lit33 = IntNum.make(0);
-      Lit32 = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
-      Lit31 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-      Lit30 = (SimpleSymbol) new SimpleSymbol("TimerEnabled").readResolve();
-      Lit29 = (SimpleSymbol) new SimpleSymbol("Clock1").readResolve();
-      Lit28 = (SimpleSymbol) new SimpleSymbol("p$setupvariables").readResolve();
-      Lit27 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 34146), str, 34141);
-      Lit26 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 33982), str, 33977);
-      Lit24 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-      Lit23 = (SimpleSymbol) new SimpleSymbol("oper").readResolve();
-      Lit22 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 33818), str, 33813);
-      Lit21 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 33704), str, 33696);
-      Lit20 = IntNum.make(-3355444);
-      Lit19 = IntNum.make(-65281);
-      Lit18 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 33436), str, 33431);
-      Lit17 = IntNum.make(3);
-      Lit16 = IntNum.make(-16711681);
-      Lit15 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 33247), str, 33242);
-      Lit14 = IntNum.make(2);
-      Lit12 = IntNum.make(-65536);
-      Lit11 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
-      Lit10 = PairWithPosition.make(Lit212, PairWithPosition.make(Lit212, LList.Empty, str, 33061), str, 33056);
-      Lit9 = (SimpleSymbol) new SimpleSymbol("$rand").readResolve();
-      Lit8 = PairWithPosition.make(Lit13, PairWithPosition.make(Lit13, LList.Empty, str, 32941), str, 32933);
-      Lit7 = IntNum.make(4);
-      Lit6 = IntNum.make(1);
-      Lit5 = (SimpleSymbol) new SimpleSymbol("Stop").readResolve();
-      Lit4 = (SimpleSymbol) new SimpleSymbol("movesound").readResolve();
-      Lit3 = (SimpleSymbol) new SimpleSymbol("p$setupscreen").readResolve();
-      Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-      Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-      Lit0 = (SimpleSymbol) new SimpleSymbol("controller").readResolve();
+      TYPES_TIMER_OPEN_WITH_START_VALUE = PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 962840), str, 962834);
+      TYPES_TIMER_JOIN = PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, str, 962817), str, 962812), str, 962806);
+      CLOCK_TYPE = new FString("com.google.appinventor.components.runtime.Clock");
+      CLOCK1_TIMER_INTERVAL = IntNum.make(1500);
+      SYM_TIMER_INTERVAL = (SimpleSymbol) new SimpleSymbol("TimerInterval").readResolve();
+      CLOCK_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Clock");
+      DUMMY_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+      DUMMY_BACKGROUND_COLOR = IntNum.make(new int[]{-3285959, 0});
+      DUMMY_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
+      SYM_YES_CLICK = (SimpleSymbol) new SimpleSymbol("yes$Click").readResolve();
+      TYPES_YES_OPEN_WITH_START_VALUE = PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 873111), str, 873105);
+      TYPES_YES_JOIN = PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, str, 873088), str, 873083), str, 873077);
+      SYM_NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+      TYPES_YES_SCORE_ADD = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 872716), str, 872708);
+      TYPES_YES_EQUAL = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 872574), str, 872569);
+      YES_TYPE = new FString("com.google.appinventor.components.runtime.Button");
+      YES_TEXT_COLOR = IntNum.make(new int[]{-11751600, 0});
+      YES_WIDTH = IntNum.make(-1050);
+      YES_HEIGHT = IntNum.make(-1035);
+      YES_BACKGROUND_COLOR = IntNum.make(new int[]{-1, 0});
+      SYM_YES = (SimpleSymbol) new SimpleSymbol("yes").readResolve();
+      YES_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
+      SYM_CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+      SYM_NO_CLICK = (SimpleSymbol) new SimpleSymbol("no$Click").readResolve();
+      TYPES_NO_OPEN_WITH_START_VALUE = PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 770715), str, 770709);
+      TYPES_NO_JOIN = PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, str, 770692), str, 770687), str, 770681);
+      TYPES_NO_SCORE_ADD = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 770320), str, 770312);
+      TYPES_NO_NOT_EQUAL = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 770178), str, 770173);
+      NO_TYPE = new FString("com.google.appinventor.components.runtime.Button");
+      NO_TEXT_COLOR = IntNum.make(new int[]{-769226, 0});
+      SYM_SHAPE = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
+      NO_WIDTH = IntNum.make(-1050);
+      NO_HEIGHT = IntNum.make(-1035);
+      FONT_SIZE_60 = IntNum.make(60);
+      NO_BACKGROUND_COLOR = IntNum.make(new int[]{-1, 0});
+      SYM_NO = (SimpleSymbol) new SimpleSymbol("no").readResolve();
+      NO_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
+      TABLE_ARRANGEMENT3_TYPE = new FString("com.google.appinventor.components.runtime.TableArrangement");
+      SYM_TABLE_ARRANGEMENT3 = (SimpleSymbol) new SimpleSymbol("Table_Arrangement3").readResolve();
+      TABLE_ARRANGEMENT3_TYPE_REPL = new FString("com.google.appinventor.components.runtime.TableArrangement");
+      SCORE_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+      SCORE_TEXT_COLOR = IntNum.make(new int[]{-65281, 0});
+      SCORE_WIDTH = IntNum.make(-1100);
+      FONT_SIZE_40 = IntNum.make(40);
+      SYM_SCORE = (SimpleSymbol) new SimpleSymbol("score").readResolve();
+      SCORE_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
+      ANSWER_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+      ANSWER_TEXT_COLOR = IntNum.make(new int[]{-1, 0});
+      ANSWER_WIDTH = IntNum.make(-1030);
+      ANSWER_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
+      LABEL2_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+      LABEL2_TEXT_COLOR = IntNum.make(new int[]{-1, 0});
+      SYM_LABEL2 = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
+      LABEL2_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
+      NUM2_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+      NUM2_TEXT_COLOR = IntNum.make(new int[]{-1, 0});
+      NUM2_WIDTH = IntNum.make(-1030);
+      NUM2_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
+      OPER_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+      OPER_TEXT_COLOR = IntNum.make(new int[]{-1, 0});
+      OPER_WIDTH = IntNum.make(-1010);
+      OPER_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
+      NUM1_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+      NUM1_TEXT_COLOR = IntNum.make(new int[]{-1, 0});
+      SYM_TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
+      NUM1_WIDTH = IntNum.make(-1030);
+      SYM_HAS_MARGINS = (SimpleSymbol) new SimpleSymbol("HasMargins").readResolve();
+      FONT_SIZE_50 = IntNum.make(50);
+      SYM_FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
+      NUM1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
+      LABEL3_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+      SYM_VISIBLE = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
+      SYM_ROW = (SimpleSymbol) new SimpleSymbol("Row").readResolve();
+      SYM_COLUMN = (SimpleSymbol) new SimpleSymbol("Column").readResolve();
+      LABEL3_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
+      TABLE_ARRANGEMENT2_TYPE = new FString("com.google.appinventor.components.runtime.TableArrangement");
+      SYM_ROWS = (SimpleSymbol) new SimpleSymbol("Rows").readResolve();
+      FILL_PARENT = IntNum.make(-2);
+      SYM_WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+      TABLE_ARRANGEMENT2_HEIGHT = IntNum.make(-1040);
+      SYM_HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
+      SYM_COLUMNS = (SimpleSymbol) new SimpleSymbol("Columns").readResolve();
+      SYM_TABLE_ARRANGEMENT2 = (SimpleSymbol) new SimpleSymbol("Table_Arrangement2").readResolve();
+      TABLE_ARRANGEMENT2_TYPE_REPL = new FString("com.google.appinventor.components.runtime.TableArrangement");
+      SYM_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+      SYM_CONTROLLER_INITIALIZE = (SimpleSymbol) new SimpleSymbol("controller$Initialize").readResolve();
+      SYM_BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
+      SYM_CONTROLLER_BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("controller$BackPressed").readResolve();
+      TYPES_OPEN_ANOTHER_SCREEN = PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, str, 81998);
+      SYM_TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+      SYM_SIZING = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
+      BACKGROUND_COLOR_VALUE = IntNum.make(new int[]{-43230, 0});
+      SYM_APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+      SYM_ABOUT_SCREEN = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
+      TYPES_SMALL_GUESS_DRAW = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 40450), str, 40442);
+      TYPES_NEAR_GUESS_DRAW = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 40297), str, 40289);
+      TYPES_RESULT_PLUS_5 = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 40273), str, 40265);
+      TYPES_RESULT_MINUS_5 = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 40176), str, 40168);
+      TYPES_RESULT_GREATER = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 39975), str, 39967);
+      TYPES_ANSWER_CHOICE_IS_1 = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 39786), str, 39781);
+      TYPES_ANSWER_CHOICE_DRAW = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 39672), str, 39664);
+      TYPES_SUM = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 39556), str, 39548);
+      TYPES_PRODUCT = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 39378), str, 39370);
+      TYPES_OPER_IS_MULTIPLY = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 39212), str, 39207);
+      TYPES_NUM2_DRAW = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 39085), str, 39077);
+      TYPES_NUM1_DRAW = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 38920), str, 38912);
+      TYPES_SUBTRACT_DIFFERENCE = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 38781), str, 38773);
+      TYPES_SUBTRACT_NUM2_DRAW = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 38603), str, 38595);
+      TYPES_SUBTRACT_NUM1_DRAW = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 38438), str, 38430);
+      TYPES_OPER_IS_SUBTRACT = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 38310), str, 38305);
+      TYPES_DIVIDE_PRODUCT = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 38186), str, 38178);
+      TYPES_DIVIDE_DUMMY_DRAW = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 38007), str, 37999);
+      TYPES_DIVIDE_NUM2_DRAW = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 37865), str, 37857);
+      TYPES_OPER_IS_DIVIDE = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 37737), str, 37732);
+      TYPES_OPERATOR_IS_3 = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 37510), str, 37505);
+      TYPES_OPERATOR_IS_2 = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 37346), str, 37341);
+      TYPES_OPERATOR_IS_1 = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 37182), str, 37177);
+      TYPES_OPERATOR_DRAW = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 37068), str, 37060);
+      TYPES_SMALL_GUESS_DRAW_REPL = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 40450), str, 40442);
+      TYPES_NEAR_GUESS_DRAW_REPL = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 40297), str, 40289);
+      TYPES_RESULT_PLUS_5_REPL = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 40273), str, 40265);
+      TYPES_RESULT_MINUS_5_REPL = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 40176), str, 40168);
+      NUM_5 = IntNum.make(5);
+      TYPES_RESULT_GREATER_REPL = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 39975), str, 39967);
+      NUM_9 = IntNum.make(9);
+      SYM_ANSWER = (SimpleSymbol) new SimpleSymbol("answer").readResolve();
+      TYPES_ANSWER_CHOICE_IS_1_REPL = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 39786), str, 39781);
+      TYPES_ANSWER_CHOICE_DRAW_REPL = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 39672), str, 39664);
+      TYPES_SUM_REPL = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 39556), str, 39548);
+      TYPES_PRODUCT_REPL = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 39378), str, 39370);
+      TYPES_OPER_IS_MULTIPLY_REPL = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 39212), str, 39207);
+      TYPES_NUM2_DRAW_REPL = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 39085), str, 39077);
+      TYPES_NUM1_DRAW_REPL = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 38920), str, 38912);
+      TYPES_SUBTRACT_DIFFERENCE_REPL = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 38781), str, 38773);
+      TYPES_SUBTRACT_NUM2_DRAW_REPL = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 38603), str, 38595);
+      TYPES_SUBTRACT_NUM1_DRAW_REPL = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 38438), str, 38430);
+      TYPES_OPER_IS_SUBTRACT_REPL = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 38310), str, 38305);
+      TYPES_DIVIDE_PRODUCT_REPL = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 38186), str, 38178);
+      SYM_NUM1 = (SimpleSymbol) new SimpleSymbol("num1").readResolve();
+      TYPES_DIVIDE_DUMMY_DRAW_REPL = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 38007), str, 37999);
+      SYM_DUMMY = (SimpleSymbol) new SimpleSymbol("dummy").readResolve();
+      TYPES_DIVIDE_NUM2_DRAW_REPL = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 37865), str, 37857);
+      NUM_12 = IntNum.make(12);
+      SYM_NUM2 = (SimpleSymbol) new SimpleSymbol("num2").readResolve();
+      TYPES_OPER_IS_DIVIDE_REPL = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 37737), str, 37732);
+      TYPES_OPERATOR_IS_3_REPL = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 37510), str, 37505);
+      TYPES_OPERATOR_IS_2_REPL = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 37346), str, 37341);
+      TYPES_OPERATOR_IS_1_REPL = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 37182), str, 37177);
+      SYM_TEMP = (SimpleSymbol) new SimpleSymbol("$temp").readResolve();
+      TYPES_OPERATOR_DRAW_REPL = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 37068), str, 37060);
+      SYM_PLAY_METHOD = (SimpleSymbol) new SimpleSymbol("Play").readResolve();
+      TYPES_ROUND_OPERATOR_IS_3 = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 34146), str, 34141);
+      TYPES_ROUND_OPERATOR_IS_2 = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 33982), str, 33977);
+      TYPES_ROUND_OPERATOR_IS_1 = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 33818), str, 33813);
+      TYPES_ROUND_OPERATOR_DRAW = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 33704), str, 33696);
+      TYPES_ROUND_COLOR_IS_3 = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 33436), str, 33431);
+      TYPES_ROUND_COLOR_IS_2 = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 33247), str, 33242);
+      TYPES_ROUND_COLOR_IS_1 = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 33061), str, 33056);
+      TYPES_ROUND_COLOR_DRAW = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 32941), str, 32933);
+      NUM_0 = IntNum.make(0);
+      SYM_LABEL3 = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
+      SYM_BOOLEAN_TYPE = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+      SYM_TIMER_ENABLED = (SimpleSymbol) new SimpleSymbol("TimerEnabled").readResolve();
+      SYM_CLOCK1 = (SimpleSymbol) new SimpleSymbol("Clock1").readResolve();
+      SYM_SETUP_VARIABLES = (SimpleSymbol) new SimpleSymbol("p$setupvariables").readResolve();
+      TYPES_ROUND_OPERATOR_IS_3_REPL = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 34146), str, 34141);
+      TYPES_ROUND_OPERATOR_IS_2_REPL = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 33982), str, 33977);
+      SYM_TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+      SYM_OPER = (SimpleSymbol) new SimpleSymbol("oper").readResolve();
+      TYPES_ROUND_OPERATOR_IS_1_REPL = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 33818), str, 33813);
+      TYPES_ROUND_OPERATOR_DRAW_REPL = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 33704), str, 33696);
+      BACKGROUND_LIGHT_GRAY = IntNum.make(-3355444);
+      BACKGROUND_MAGENTA = IntNum.make(-65281);
+      TYPES_ROUND_COLOR_IS_3_REPL = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 33436), str, 33431);
+      NUM_3 = IntNum.make(3);
+      BACKGROUND_CYAN = IntNum.make(-16711681);
+      TYPES_ROUND_COLOR_IS_2_REPL = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 33247), str, 33242);
+      NUM_2 = IntNum.make(2);
+      BACKGROUND_RED = IntNum.make(-65536);
+      SYM_BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
+      TYPES_ROUND_COLOR_IS_1_REPL = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, str, 33061), str, 33056);
+      SYM_RAND = (SimpleSymbol) new SimpleSymbol("$rand").readResolve();
+      TYPES_ROUND_COLOR_DRAW_REPL = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, str, 32941), str, 32933);
+      NUM_4 = IntNum.make(4);
+      NUM_1 = IntNum.make(1);
+      SYM_STOP = (SimpleSymbol) new SimpleSymbol("Stop").readResolve();
+      SYM_MOVESOUND = (SimpleSymbol) new SimpleSymbol("movesound").readResolve();
+      SYM_SETUP_SCREEN = (SimpleSymbol) new SimpleSymbol("p$setupscreen").readResolve();
+      SYM_THE_NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+      SYM_GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+      SYM_CONTROLLER = (SimpleSymbol) new SimpleSymbol("controller").readResolve();
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
     // The procedure fields stay null until the constructor builds them. Declarations must not run
     // before a form instance exists.
-    lambda$Fn1 = null;
-    lambda$Fn2 = null;
-    lambda$Fn3 = null;
-    lambda$Fn4 = null;
-    lambda$Fn5 = null;
-    lambda$Fn6 = null;
-    lambda$Fn7 = null;
-    lambda$Fn8 = null;
-    lambda$Fn9 = null;
-    lambda$Fn10 = null;
-    lambda$Fn11 = null;
-    lambda$Fn12 = null;
-    lambda$Fn13 = null;
-    lambda$Fn14 = null;
-    lambda$Fn15 = null;
-    lambda$Fn16 = null;
-    lambda$Fn17 = null;
-    lambda$Fn18 = null;
-    lambda$Fn19 = null;
-    lambda$Fn20 = null;
-    lambda$Fn21 = null;
-    lambda$Fn22 = null;
-    lambda$Fn23 = null;
-    lambda$Fn24 = null;
-    lambda$Fn25 = null;
-    lambda$Fn26 = null;
-    lambda$Fn27 = null;
-    lambda$Fn28 = null;
-    lambda$Fn29 = null;
-    lambda$Fn30 = null;
-    lambda$Fn31 = null;
-    lambda$Fn32 = null;
-    lambda$Fn33 = null;
-    lambda$Fn34 = null;
-    lambda$Fn35 = null;
-    lambda$Fn36 = null;
+    theNullValueThunk = null;
+    setupscreen$Mnrepl$Mnprocedure = null;
+    setupscreen$Mnvalue$Mnthunk = null;
+    setupscreen$Mnprocedure = null;
+    setupvariables$Mnrepl$Mnprocedure = null;
+    setupvariables$Mnvalue$Mnthunk = null;
+    setupvariables$Mnprocedure = null;
+    form$Mnproperties$Mnthunk = null;
+    table$Mnarrangement2$Mninit$Mnthunk = null;
+    table$Mnarrangement2$Mncomponent$Mnthunk = null;
+    label3$Mninit$Mnthunk = null;
+    label3$Mncomponent$Mnthunk = null;
+    num1$Mninit$Mnthunk = null;
+    num1$Mncomponent$Mnthunk = null;
+    oper$Mninit$Mnthunk = null;
+    oper$Mncomponent$Mnthunk = null;
+    num2$Mninit$Mnthunk = null;
+    num2$Mncomponent$Mnthunk = null;
+    label2$Mninit$Mnthunk = null;
+    label2$Mncomponent$Mnthunk = null;
+    answer$Mninit$Mnthunk = null;
+    answer$Mncomponent$Mnthunk = null;
+    score$Mninit$Mnthunk = null;
+    score$Mncomponent$Mnthunk = null;
+    table$Mnarrangement3$Mninit$Mnthunk = null;
+    table$Mnarrangement3$Mncomponent$Mnthunk = null;
+    no$Mninit$Mnthunk = null;
+    no$Mncomponent$Mnthunk = null;
+    yes$Mninit$Mnthunk = null;
+    yes$Mncomponent$Mnthunk = null;
+    dummy$Mninit$Mnthunk = null;
+    dummy$Mncomponent$Mnthunk = null;
+    clock1$Mninit$Mnthunk = null;
+    clock1$Mncomponent$Mnthunk = null;
+    movesound$Mninit$Mnthunk = null;
+    movesound$Mncomponent$Mnthunk = null;
   }
 
   /**
    * This sets up a round: it stops the sound, sets one of four background colours at random, sets
    * an operator, calls p$setupvariables, stops the clock and resets Label3.
    */
-  static Object lambda5() throws Throwable {
-    runtime.callComponentMethod(Lit4, Lit5, LList.Empty, LList.Empty);
+  static Object setupscreenProcedureBody() throws Throwable {
+    runtime.callComponentMethod(SYM_MOVESOUND, SYM_STOP, LList.Empty, LList.Empty);
     // A draw from 1 to 4 chooses among four fixed BackgroundColor values.
-    Object randomColor = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit6, Lit7), Lit34, "random integer");
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomColor instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit9), " is not bound in the current context"), "Unbound Variable") : randomColor, Lit6), Lit35, "=") != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit11, Lit12, Lit13);
-    } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomColor instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit9), " is not bound in the current context"), "Unbound Variable") : randomColor, Lit14), Lit36, "=") != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit11, Lit16, Lit13);
+    Object randomColor = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, NUM_4), TYPES_ROUND_COLOR_DRAW, "random integer");
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomColor instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RAND), " is not bound in the current context"), "Unbound Variable") : randomColor, NUM_1), TYPES_ROUND_COLOR_IS_1, "=") != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_BACKGROUND_COLOR, BACKGROUND_RED, SYM_NUMBER_TYPE);
+    } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomColor instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RAND), " is not bound in the current context"), "Unbound Variable") : randomColor, NUM_2), TYPES_ROUND_COLOR_IS_2, "=") != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_BACKGROUND_COLOR, BACKGROUND_CYAN, SYM_NUMBER_TYPE);
     } else {
       ModuleMethod method = runtime.yail$Mnequal$Qu;
       if (randomColor instanceof Package) {
-        randomColor = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit9), " is not bound in the current context"), "Unbound Variable");
+        randomColor = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RAND), " is not bound in the current context"), "Unbound Variable");
       }
-      if (runtime.callYailPrimitive(method, LList.list2(randomColor, Lit17), Lit37, "=") != Boolean.FALSE) {
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit11, Lit19, Lit13);
+      if (runtime.callYailPrimitive(method, LList.list2(randomColor, NUM_3), TYPES_ROUND_COLOR_IS_3, "=") != Boolean.FALSE) {
+        runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_BACKGROUND_COLOR, BACKGROUND_MAGENTA, SYM_NUMBER_TYPE);
       } else {
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit11, Lit20, Lit13);
+        runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_BACKGROUND_COLOR, BACKGROUND_LIGHT_GRAY, SYM_NUMBER_TYPE);
       }
     }
     // Draws 1, 2 and 3 give "+", "-" and "*", and 4 gives "/". p$setupvariables draws its own
     // operator again.
-    Object randomOperator = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit6, Lit7), Lit38, "random integer");
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomOperator instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit9), " is not bound in the current context"), "Unbound Variable") : randomOperator, Lit6), Lit39, "=") != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Lit23, Lit24, "+", Lit25);
-    } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomOperator instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit9), " is not bound in the current context"), "Unbound Variable") : randomOperator, Lit14), Lit40, "=") != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Lit23, Lit24, "-", Lit25);
+    Object randomOperator = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, NUM_4), TYPES_ROUND_OPERATOR_DRAW, "random integer");
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomOperator instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RAND), " is not bound in the current context"), "Unbound Variable") : randomOperator, NUM_1), TYPES_ROUND_OPERATOR_IS_1, "=") != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "+", SYM_TEXT_TYPE);
+    } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomOperator instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RAND), " is not bound in the current context"), "Unbound Variable") : randomOperator, NUM_2), TYPES_ROUND_OPERATOR_IS_2, "=") != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "-", SYM_TEXT_TYPE);
     } else {
       ModuleMethod method = runtime.yail$Mnequal$Qu;
       if (randomOperator instanceof Package) {
-        randomOperator = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit9), " is not bound in the current context"), "Unbound Variable");
+        randomOperator = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RAND), " is not bound in the current context"), "Unbound Variable");
       }
-      if (runtime.callYailPrimitive(method, LList.list2(randomOperator, Lit17), Lit41, "=") != Boolean.FALSE) {
-        runtime.setAndCoerceProperty$Ex(Lit23, Lit24, "*", Lit25);
+      if (runtime.callYailPrimitive(method, LList.list2(randomOperator, NUM_3), TYPES_ROUND_OPERATOR_IS_3, "=") != Boolean.FALSE) {
+        runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "*", SYM_TEXT_TYPE);
       } else {
-        runtime.setAndCoerceProperty$Ex(Lit23, Lit24, "/", Lit25);
+        runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "/", SYM_TEXT_TYPE);
       }
     }
     // The global holds a procedure, which is looked up and called with no arguments.
-    Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit28, runtime.$Stthe$Mnnull$Mnvalue$St));
-    runtime.setAndCoerceProperty$Ex(Lit29, Lit30, Boolean.FALSE, Lit31);
-    return runtime.setAndCoerceProperty$Ex(Lit32, Lit24, Lit33, Lit25);
+    Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_SETUP_VARIABLES, runtime.$Stthe$Mnnull$Mnvalue$St));
+    runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_ENABLED, Boolean.FALSE, SYM_BOOLEAN_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_TEXT, NUM_0, SYM_TEXT_TYPE);
   }
 
   /**
    * The global variable's thunk returns this procedure, so the variable's value is the procedure
    * itself.
    */
-  static Procedure lambda4() {
-    return lambda$Fn4;
+  static Procedure setupscreenValueThunkBody() {
+    return setupscreen$Mnprocedure;
   }
 
   /**
    * The global variable's thunk returns this procedure, so the variable's value is the procedure
    * itself.
    */
-  static Procedure lambda7() {
-    return lambda$Fn7;
+  static Procedure setupvariablesValueThunkBody() {
+    return setupvariables$Mnprocedure;
   }
 
   /**
    * This builds one question: it plays the sound and draws an operator. It then sets operands so
    * that dummy holds the exact result, and shows either that result or a guess in answer.
    */
-  static Object lambda6() throws Throwable {
-    runtime.callComponentMethod(Lit4, Lit42, LList.Empty, LList.Empty);
-    IntNum initialValue = Lit33;
-    Object randomOperator = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit6, Lit7), Lit43, "random integer");
+  static Object setupvariablesReplProcedureBody() throws Throwable {
+    runtime.callComponentMethod(SYM_MOVESOUND, SYM_PLAY_METHOD, LList.Empty, LList.Empty);
+    IntNum initialValue = NUM_0;
+    Object randomOperator = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, NUM_4), TYPES_OPERATOR_DRAW_REPL, "random integer");
     // 1 to 4 maps to "+", "-", "*" and "/", and the oper label text set here drives the operand
     // branches below.
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomOperator instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit44), " is not bound in the current context"), "Unbound Variable") : randomOperator, Lit6), Lit45, "=") != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Lit23, Lit24, "+", Lit25);
-    } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomOperator instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit44), " is not bound in the current context"), "Unbound Variable") : randomOperator, Lit14), Lit46, "=") != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Lit23, Lit24, "-", Lit25);
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomOperator instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_TEMP), " is not bound in the current context"), "Unbound Variable") : randomOperator, NUM_1), TYPES_OPERATOR_IS_1_REPL, "=") != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "+", SYM_TEXT_TYPE);
+    } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomOperator instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_TEMP), " is not bound in the current context"), "Unbound Variable") : randomOperator, NUM_2), TYPES_OPERATOR_IS_2_REPL, "=") != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "-", SYM_TEXT_TYPE);
     } else {
       ModuleMethod method = runtime.yail$Mnequal$Qu;
       if (randomOperator instanceof Package) {
-        randomOperator = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit44), " is not bound in the current context"), "Unbound Variable");
+        randomOperator = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_TEMP), " is not bound in the current context"), "Unbound Variable");
       }
-      if (runtime.callYailPrimitive(method, LList.list2(randomOperator, Lit17), Lit47, "=") != Boolean.FALSE) {
-        runtime.setAndCoerceProperty$Ex(Lit23, Lit24, "*", Lit25);
+      if (runtime.callYailPrimitive(method, LList.list2(randomOperator, NUM_3), TYPES_OPERATOR_IS_3_REPL, "=") != Boolean.FALSE) {
+        runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "*", SYM_TEXT_TYPE);
       } else {
-        runtime.setAndCoerceProperty$Ex(Lit23, Lit24, "/", Lit25);
+        runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "/", SYM_TEXT_TYPE);
       }
     }
     // The division question is built backwards so it always divides exactly: num2 and dummy are
     // drawn from 1 to 12 and num1 is their product. For example, num2 = 4 and dummy = 7 give num1
     // = 28, shown as 28 / 4 with 7 as the true result. num2 is never 0, and num1 can reach 144.
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(Lit23, Lit24), "/"), Lit48, "=") != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Lit49, Lit24, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit6, Lit50), Lit51, "random integer"), Lit25);
-      runtime.setAndCoerceProperty$Ex(Lit52, Lit24, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit6, Lit50), Lit53, "random integer"), Lit25);
-      runtime.setAndCoerceProperty$Ex(Lit54, Lit24, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.getProperty$1(Lit52, Lit24), runtime.getProperty$1(Lit49, Lit24)), Lit55, "*"), Lit25);
-    } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(Lit23, Lit24), "-"), Lit56, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(SYM_OPER, SYM_TEXT), "/"), TYPES_OPER_IS_DIVIDE_REPL, "=") != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(SYM_NUM2, SYM_TEXT, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, NUM_12), TYPES_DIVIDE_NUM2_DRAW_REPL, "random integer"), SYM_TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(SYM_DUMMY, SYM_TEXT, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, NUM_12), TYPES_DIVIDE_DUMMY_DRAW_REPL, "random integer"), SYM_TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(SYM_NUM1, SYM_TEXT, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), runtime.getProperty$1(SYM_NUM2, SYM_TEXT)), TYPES_DIVIDE_PRODUCT_REPL, "*"), SYM_TEXT_TYPE);
+    } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(SYM_OPER, SYM_TEXT), "-"), TYPES_OPER_IS_SUBTRACT_REPL, "=") != Boolean.FALSE) {
       // num1 starts at 2 and num2 is drawn from 1 up to num1, so the difference held in dummy runs
       // from 0 to 11 and is never negative. For example, num1 = 9 and num2 = 4 store 5.
-      runtime.setAndCoerceProperty$Ex(Lit54, Lit24, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit14, Lit50), Lit57, "random integer"), Lit25);
+      runtime.setAndCoerceProperty$Ex(SYM_NUM1, SYM_TEXT, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_2, NUM_12), TYPES_SUBTRACT_NUM1_DRAW_REPL, "random integer"), SYM_TEXT_TYPE);
       // This reads num1 back from its label, so num1 must be set on the line above before num2 can
       // be bounded by it.
-      runtime.setAndCoerceProperty$Ex(Lit49, Lit24, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit6, runtime.getProperty$1(Lit54, Lit24)), Lit58, "random integer"), Lit25);
-      runtime.setAndCoerceProperty$Ex(Lit52, Lit24, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(Lit54, Lit24), runtime.getProperty$1(Lit49, Lit24)), Lit59, "-"), Lit25);
+      runtime.setAndCoerceProperty$Ex(SYM_NUM2, SYM_TEXT, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, runtime.getProperty$1(SYM_NUM1, SYM_TEXT)), TYPES_SUBTRACT_NUM2_DRAW_REPL, "random integer"), SYM_TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(SYM_DUMMY, SYM_TEXT, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(SYM_NUM1, SYM_TEXT), runtime.getProperty$1(SYM_NUM2, SYM_TEXT)), TYPES_SUBTRACT_DIFFERENCE_REPL, "-"), SYM_TEXT_TYPE);
     } else {
       // Addition and multiplication share the operand draw: num1 from 1 to 12, then num2 from 1 to
       // num1. With 7 and 3 the result is 10 for "+" or 21 for "*". The largest values are 24 and
       // 144.
-      runtime.setAndCoerceProperty$Ex(Lit54, Lit24, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit6, Lit50), Lit60, "random integer"), Lit25);
-      runtime.setAndCoerceProperty$Ex(Lit49, Lit24, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit6, runtime.getProperty$1(Lit54, Lit24)), Lit61, "random integer"), Lit25);
+      runtime.setAndCoerceProperty$Ex(SYM_NUM1, SYM_TEXT, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, NUM_12), TYPES_NUM1_DRAW_REPL, "random integer"), SYM_TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(SYM_NUM2, SYM_TEXT, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, runtime.getProperty$1(SYM_NUM1, SYM_TEXT)), TYPES_NUM2_DRAW_REPL, "random integer"), SYM_TEXT_TYPE);
       // Only "+" and "*" reach this point, so anything other than "*" is added.
-      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(Lit23, Lit24), "*"), Lit62, "=") != Boolean.FALSE) {
-        runtime.setAndCoerceProperty$Ex(Lit52, Lit24, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.getProperty$1(Lit49, Lit24), runtime.getProperty$1(Lit54, Lit24)), Lit63, "*"), Lit25);
+      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(SYM_OPER, SYM_TEXT), "*"), TYPES_OPER_IS_MULTIPLY_REPL, "=") != Boolean.FALSE) {
+        runtime.setAndCoerceProperty$Ex(SYM_DUMMY, SYM_TEXT, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.getProperty$1(SYM_NUM2, SYM_TEXT), runtime.getProperty$1(SYM_NUM1, SYM_TEXT)), TYPES_PRODUCT_REPL, "*"), SYM_TEXT_TYPE);
       } else {
-        runtime.setAndCoerceProperty$Ex(Lit52, Lit24, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(Lit49, Lit24), runtime.getProperty$1(Lit54, Lit24)), Lit64, "+"), Lit25);
+        runtime.setAndCoerceProperty$Ex(SYM_DUMMY, SYM_TEXT, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_NUM2, SYM_TEXT), runtime.getProperty$1(SYM_NUM1, SYM_TEXT)), TYPES_SUM_REPL, "+"), SYM_TEXT_TYPE);
       }
     }
     // A draw of 1 in 1 to 4 shows the exact result. Any other draw shows a random guess, which can
     // still land on the true value by chance.
-    Object answerChoice = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit6, Lit7), Lit65, "random integer");
+    Object answerChoice = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, NUM_4), TYPES_ANSWER_CHOICE_DRAW_REPL, "random integer");
     ModuleMethod method = runtime.yail$Mnequal$Qu;
     if (answerChoice instanceof Package) {
-      answerChoice = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit44), " is not bound in the current context"), "Unbound Variable");
+      answerChoice = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_TEMP), " is not bound in the current context"), "Unbound Variable");
     }
     // The displayed answer is the exact result on choice 1. Otherwise, if the result is above 9 it
     // is drawn from result-5 to result+5 (21 gives 16 to 26), and if not it is drawn from 1 to 9.
     // A difference of 0 can therefore appear only through choice 1. Yes and no are judged later by
     // comparing label texts, not by this choice.
-    return runtime.callYailPrimitive(method, LList.list2(answerChoice, Lit6), Lit66, "=") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(Lit67, Lit24, runtime.getProperty$1(Lit52, Lit24), Lit25) : runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.getProperty$1(Lit52, Lit24), Lit68), Lit69, ">") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(Lit67, Lit24, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(Lit52, Lit24), Lit70), Lit71, "-"), runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(Lit52, Lit24), Lit70), Lit72, "+")), Lit73, "random integer"), Lit25) : runtime.setAndCoerceProperty$Ex(Lit67, Lit24, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit6, Lit68), Lit74, "random integer"), Lit25);
+    return runtime.callYailPrimitive(method, LList.list2(answerChoice, NUM_1), TYPES_ANSWER_CHOICE_IS_1_REPL, "=") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_TEXT, runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), SYM_TEXT_TYPE) : runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), NUM_9), TYPES_RESULT_GREATER_REPL, ">") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_TEXT, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), NUM_5), TYPES_RESULT_MINUS_5_REPL, "-"), runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), NUM_5), TYPES_RESULT_PLUS_5_REPL, "+")), TYPES_NEAR_GUESS_DRAW_REPL, "random integer"), SYM_TEXT_TYPE) : runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_TEXT, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, NUM_9), TYPES_SMALL_GUESS_DRAW_REPL, "random integer"), SYM_TEXT_TYPE);
   }
 
   /**
    * This builds one question: it plays the sound and draws an operator. It then sets operands so
    * that dummy holds the exact result, and shows either that result or a guess in answer.
    */
-  static Object lambda8() throws Throwable {
-    runtime.callComponentMethod(Lit4, Lit42, LList.Empty, LList.Empty);
-    IntNum initialValue = Lit33;
-    Object randomOperator = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit6, Lit7), Lit75, "random integer");
+  static Object setupvariablesProcedureBody() throws Throwable {
+    runtime.callComponentMethod(SYM_MOVESOUND, SYM_PLAY_METHOD, LList.Empty, LList.Empty);
+    IntNum initialValue = NUM_0;
+    Object randomOperator = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, NUM_4), TYPES_OPERATOR_DRAW, "random integer");
     // 1 to 4 maps to "+", "-", "*" and "/", and the oper label text set here drives the operand
     // branches below.
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomOperator instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit44), " is not bound in the current context"), "Unbound Variable") : randomOperator, Lit6), Lit76, "=") != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Lit23, Lit24, "+", Lit25);
-    } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomOperator instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit44), " is not bound in the current context"), "Unbound Variable") : randomOperator, Lit14), Lit77, "=") != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Lit23, Lit24, "-", Lit25);
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomOperator instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_TEMP), " is not bound in the current context"), "Unbound Variable") : randomOperator, NUM_1), TYPES_OPERATOR_IS_1, "=") != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "+", SYM_TEXT_TYPE);
+    } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomOperator instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_TEMP), " is not bound in the current context"), "Unbound Variable") : randomOperator, NUM_2), TYPES_OPERATOR_IS_2, "=") != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "-", SYM_TEXT_TYPE);
     } else {
       ModuleMethod method = runtime.yail$Mnequal$Qu;
       if (randomOperator instanceof Package) {
-        randomOperator = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit44), " is not bound in the current context"), "Unbound Variable");
+        randomOperator = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_TEMP), " is not bound in the current context"), "Unbound Variable");
       }
-      if (runtime.callYailPrimitive(method, LList.list2(randomOperator, Lit17), Lit78, "=") != Boolean.FALSE) {
-        runtime.setAndCoerceProperty$Ex(Lit23, Lit24, "*", Lit25);
+      if (runtime.callYailPrimitive(method, LList.list2(randomOperator, NUM_3), TYPES_OPERATOR_IS_3, "=") != Boolean.FALSE) {
+        runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "*", SYM_TEXT_TYPE);
       } else {
-        runtime.setAndCoerceProperty$Ex(Lit23, Lit24, "/", Lit25);
+        runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "/", SYM_TEXT_TYPE);
       }
     }
     // The division question is built backwards so it always divides exactly: num2 and dummy are
     // drawn from 1 to 12 and num1 is their product. For example, num2 = 4 and dummy = 7 give num1
     // = 28, shown as 28 / 4 with 7 as the true result.
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(Lit23, Lit24), "/"), Lit79, "=") != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Lit49, Lit24, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit6, Lit50), Lit80, "random integer"), Lit25);
-      runtime.setAndCoerceProperty$Ex(Lit52, Lit24, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit6, Lit50), Lit81, "random integer"), Lit25);
-      runtime.setAndCoerceProperty$Ex(Lit54, Lit24, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.getProperty$1(Lit52, Lit24), runtime.getProperty$1(Lit49, Lit24)), Lit82, "*"), Lit25);
-    } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(Lit23, Lit24), "-"), Lit83, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(SYM_OPER, SYM_TEXT), "/"), TYPES_OPER_IS_DIVIDE, "=") != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(SYM_NUM2, SYM_TEXT, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, NUM_12), TYPES_DIVIDE_NUM2_DRAW, "random integer"), SYM_TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(SYM_DUMMY, SYM_TEXT, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, NUM_12), TYPES_DIVIDE_DUMMY_DRAW, "random integer"), SYM_TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(SYM_NUM1, SYM_TEXT, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), runtime.getProperty$1(SYM_NUM2, SYM_TEXT)), TYPES_DIVIDE_PRODUCT, "*"), SYM_TEXT_TYPE);
+    } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(SYM_OPER, SYM_TEXT), "-"), TYPES_OPER_IS_SUBTRACT, "=") != Boolean.FALSE) {
       // num1 starts at 2 and num2 is drawn from 1 up to num1, so the difference held in dummy is 0
       // to 11 and never negative. For example, num1 = 9 and num2 = 4 store 5.
-      runtime.setAndCoerceProperty$Ex(Lit54, Lit24, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit14, Lit50), Lit84, "random integer"), Lit25);
+      runtime.setAndCoerceProperty$Ex(SYM_NUM1, SYM_TEXT, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_2, NUM_12), TYPES_SUBTRACT_NUM1_DRAW, "random integer"), SYM_TEXT_TYPE);
       // This reads num1 back from its label, so num1 has to be set first.
-      runtime.setAndCoerceProperty$Ex(Lit49, Lit24, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit6, runtime.getProperty$1(Lit54, Lit24)), Lit85, "random integer"), Lit25);
-      runtime.setAndCoerceProperty$Ex(Lit52, Lit24, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(Lit54, Lit24), runtime.getProperty$1(Lit49, Lit24)), Lit86, "-"), Lit25);
+      runtime.setAndCoerceProperty$Ex(SYM_NUM2, SYM_TEXT, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, runtime.getProperty$1(SYM_NUM1, SYM_TEXT)), TYPES_SUBTRACT_NUM2_DRAW, "random integer"), SYM_TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(SYM_DUMMY, SYM_TEXT, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(SYM_NUM1, SYM_TEXT), runtime.getProperty$1(SYM_NUM2, SYM_TEXT)), TYPES_SUBTRACT_DIFFERENCE, "-"), SYM_TEXT_TYPE);
     } else {
       // Addition and multiplication share the operand draw: num1 from 1 to 12, then num2 from 1 to
       // num1. With 7 and 3 the result is 10 for "+" or 21 for "*".
-      runtime.setAndCoerceProperty$Ex(Lit54, Lit24, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit6, Lit50), Lit87, "random integer"), Lit25);
-      runtime.setAndCoerceProperty$Ex(Lit49, Lit24, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit6, runtime.getProperty$1(Lit54, Lit24)), Lit88, "random integer"), Lit25);
-      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(Lit23, Lit24), "*"), Lit89, "=") != Boolean.FALSE) {
-        runtime.setAndCoerceProperty$Ex(Lit52, Lit24, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.getProperty$1(Lit49, Lit24), runtime.getProperty$1(Lit54, Lit24)), Lit90, "*"), Lit25);
+      runtime.setAndCoerceProperty$Ex(SYM_NUM1, SYM_TEXT, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, NUM_12), TYPES_NUM1_DRAW, "random integer"), SYM_TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(SYM_NUM2, SYM_TEXT, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, runtime.getProperty$1(SYM_NUM1, SYM_TEXT)), TYPES_NUM2_DRAW, "random integer"), SYM_TEXT_TYPE);
+      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(SYM_OPER, SYM_TEXT), "*"), TYPES_OPER_IS_MULTIPLY, "=") != Boolean.FALSE) {
+        runtime.setAndCoerceProperty$Ex(SYM_DUMMY, SYM_TEXT, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.getProperty$1(SYM_NUM2, SYM_TEXT), runtime.getProperty$1(SYM_NUM1, SYM_TEXT)), TYPES_PRODUCT, "*"), SYM_TEXT_TYPE);
       } else {
-        runtime.setAndCoerceProperty$Ex(Lit52, Lit24, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(Lit49, Lit24), runtime.getProperty$1(Lit54, Lit24)), Lit91, "+"), Lit25);
+        runtime.setAndCoerceProperty$Ex(SYM_DUMMY, SYM_TEXT, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_NUM2, SYM_TEXT), runtime.getProperty$1(SYM_NUM1, SYM_TEXT)), TYPES_SUM, "+"), SYM_TEXT_TYPE);
       }
     }
     // A draw of 1 in 1 to 4 shows the exact result. Other draws show a guess that may still equal
     // it.
-    Object answerChoice = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit6, Lit7), Lit92, "random integer");
+    Object answerChoice = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, NUM_4), TYPES_ANSWER_CHOICE_DRAW, "random integer");
     ModuleMethod method = runtime.yail$Mnequal$Qu;
     if (answerChoice instanceof Package) {
-      answerChoice = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit44), " is not bound in the current context"), "Unbound Variable");
+      answerChoice = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_TEMP), " is not bound in the current context"), "Unbound Variable");
     }
     // The displayed answer is the exact result on choice 1. Otherwise, if the result is above 9 it
     // is drawn from result-5 to result+5 (21 gives 16 to 26), and if not it is drawn from 1 to 9.
     // A difference of 0 therefore shows only through choice 1.
-    return runtime.callYailPrimitive(method, LList.list2(answerChoice, Lit6), Lit93, "=") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(Lit67, Lit24, runtime.getProperty$1(Lit52, Lit24), Lit25) : runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.getProperty$1(Lit52, Lit24), Lit68), Lit94, ">") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(Lit67, Lit24, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(Lit52, Lit24), Lit70), Lit95, "-"), runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(Lit52, Lit24), Lit70), Lit96, "+")), Lit97, "random integer"), Lit25) : runtime.setAndCoerceProperty$Ex(Lit67, Lit24, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit6, Lit68), Lit98, "random integer"), Lit25);
+    return runtime.callYailPrimitive(method, LList.list2(answerChoice, NUM_1), TYPES_ANSWER_CHOICE_IS_1, "=") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_TEXT, runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), SYM_TEXT_TYPE) : runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), NUM_9), TYPES_RESULT_GREATER, ">") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_TEXT, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), NUM_5), TYPES_RESULT_MINUS_5, "-"), runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), NUM_5), TYPES_RESULT_PLUS_5, "+")), TYPES_NEAR_GUESS_DRAW, "random integer"), SYM_TEXT_TYPE) : runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_TEXT, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, NUM_9), TYPES_SMALL_GUESS_DRAW, "random integer"), SYM_TEXT_TYPE);
   }
 
   /**
    * These are the form properties run once through the Promise queued in run(): AboutScreen,
    * AppName, BackgroundColor, Sizing and Title.
    */
-  static Object lambda9() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit99, "<!-- ", Lit25);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit100, "bloody_maths", Lit25);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit11, Lit101, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit102, "Responsive", Lit25);
-    return runtime.setAndCoerceProperty$Ex(Lit0, Lit103, "Snap Math", Lit25);
+  static Object formPropertiesThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_ABOUT_SCREEN, "<!-- ", SYM_TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_APP_NAME, "bloody_maths", SYM_TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_BACKGROUND_COLOR, BACKGROUND_COLOR_VALUE, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_SIZING, "Responsive", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_TITLE, "Snap Math", SYM_TEXT_TYPE);
   }
 
   public Object controller$BackPressed() throws Throwable {
     runtime.setThisForm();
     // Back closes this round by opening Screen1 with no start value and no score. The timer is
     // stopped first, as on the other exits, so a clock armed by a correct pick cannot fire later.
-    runtime.setAndCoerceProperty$Ex(Lit29, Lit30, Boolean.FALSE, Lit31);
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), Lit104, "open another screen");
+    runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_ENABLED, Boolean.FALSE, SYM_BOOLEAN_TYPE);
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), TYPES_OPEN_ANOTHER_SCREEN, "open another screen");
   }
 
   /**
@@ -1096,191 +1096,191 @@ public class controller extends Form implements Runnable {
     runtime.setThisForm();
     // Like the other globals, the value is a procedure looked up with *the-null-value* as fallback
     // and called with no arguments.
-    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St));
+    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_SETUP_SCREEN, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
   /**
    * Table_Arrangement2 has 5 columns and 3 rows. Its children use row 1 for num1, oper, num2 and
    * Label3 (columns 0 to 3), row 2 for "=" and answer, and row 0 for score in column 2.
    */
-  static Object lambda10() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit110, Lit111, Lit70, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit110, Lit112, Lit113, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit110, Lit114, Lit115, Lit13);
-    return runtime.setAndCoerceProperty$Ex(Lit110, Lit116, Lit17, Lit13);
+  static Object tableArrangement2InitThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT2, SYM_COLUMNS, NUM_5, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT2, SYM_HEIGHT, TABLE_ARRANGEMENT2_HEIGHT, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT2, SYM_WIDTH, FILL_PARENT, SYM_NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT2, SYM_ROWS, NUM_3, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda11() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit110, Lit111, Lit70, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit110, Lit112, Lit113, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit110, Lit114, Lit115, Lit13);
-    return runtime.setAndCoerceProperty$Ex(Lit110, Lit116, Lit17, Lit13);
+  static Object tableArrangement2ComponentThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT2, SYM_COLUMNS, NUM_5, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT2, SYM_HEIGHT, TABLE_ARRANGEMENT2_HEIGHT, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT2, SYM_WIDTH, FILL_PARENT, SYM_NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT2, SYM_ROWS, NUM_3, SYM_NUMBER_TYPE);
   }
 
   /**
    * Label3 sits in column 3, row 1, and starts hidden.
    */
-  static Object lambda12() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit32, Lit119, Lit17, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit32, Lit120, Lit6, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit32, Lit24, "Label3", Lit25);
-    return runtime.setAndCoerceProperty$Ex(Lit32, Lit121, Boolean.FALSE, Lit31);
+  static Object label3InitThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_COLUMN, NUM_3, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_ROW, NUM_1, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_TEXT, "Label3", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN_TYPE);
   }
 
-  static Object lambda13() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit32, Lit119, Lit17, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit32, Lit120, Lit6, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit32, Lit24, "Label3", Lit25);
-    return runtime.setAndCoerceProperty$Ex(Lit32, Lit121, Boolean.FALSE, Lit31);
+  static Object label3ComponentThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_COLUMN, NUM_3, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_ROW, NUM_1, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_TEXT, "Label3", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN_TYPE);
   }
 
-  static Object lambda14() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit54, Lit119, Lit33, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit54, Lit124, Lit125, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit54, Lit126, Boolean.FALSE, Lit31);
-    runtime.setAndCoerceProperty$Ex(Lit54, Lit114, Lit127, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit54, Lit120, Lit6, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit54, Lit24, "120", Lit25);
-    return runtime.setAndCoerceProperty$Ex(Lit54, Lit128, Lit129, Lit13);
+  static Object num1InitThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_NUM1, SYM_COLUMN, NUM_0, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NUM1, SYM_FONT_SIZE, FONT_SIZE_50, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NUM1, SYM_HAS_MARGINS, Boolean.FALSE, SYM_BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NUM1, SYM_WIDTH, NUM1_WIDTH, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NUM1, SYM_ROW, NUM_1, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NUM1, SYM_TEXT, "120", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_NUM1, SYM_TEXT_COLOR, NUM1_TEXT_COLOR, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda15() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit54, Lit119, Lit33, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit54, Lit124, Lit125, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit54, Lit126, Boolean.FALSE, Lit31);
-    runtime.setAndCoerceProperty$Ex(Lit54, Lit114, Lit127, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit54, Lit120, Lit6, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit54, Lit24, "120", Lit25);
-    return runtime.setAndCoerceProperty$Ex(Lit54, Lit128, Lit129, Lit13);
+  static Object num1ComponentThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_NUM1, SYM_COLUMN, NUM_0, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NUM1, SYM_FONT_SIZE, FONT_SIZE_50, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NUM1, SYM_HAS_MARGINS, Boolean.FALSE, SYM_BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NUM1, SYM_WIDTH, NUM1_WIDTH, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NUM1, SYM_ROW, NUM_1, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NUM1, SYM_TEXT, "120", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_NUM1, SYM_TEXT_COLOR, NUM1_TEXT_COLOR, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda16() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit23, Lit119, Lit6, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit23, Lit124, Lit125, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit23, Lit114, Lit132, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit23, Lit120, Lit6, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit23, Lit24, "+", Lit25);
-    return runtime.setAndCoerceProperty$Ex(Lit23, Lit128, Lit133, Lit13);
+  static Object operInitThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_COLUMN, NUM_1, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_FONT_SIZE, FONT_SIZE_50, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_WIDTH, OPER_WIDTH, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_ROW, NUM_1, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "+", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT_COLOR, OPER_TEXT_COLOR, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda17() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit23, Lit119, Lit6, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit23, Lit124, Lit125, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit23, Lit114, Lit132, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit23, Lit120, Lit6, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit23, Lit24, "+", Lit25);
-    return runtime.setAndCoerceProperty$Ex(Lit23, Lit128, Lit133, Lit13);
+  static Object operComponentThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_COLUMN, NUM_1, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_FONT_SIZE, FONT_SIZE_50, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_WIDTH, OPER_WIDTH, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_ROW, NUM_1, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "+", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT_COLOR, OPER_TEXT_COLOR, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda18() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit49, Lit119, Lit14, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit49, Lit124, Lit125, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit49, Lit126, Boolean.FALSE, Lit31);
-    runtime.setAndCoerceProperty$Ex(Lit49, Lit114, Lit136, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit49, Lit120, Lit6, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit49, Lit24, "2", Lit25);
-    return runtime.setAndCoerceProperty$Ex(Lit49, Lit128, Lit137, Lit13);
+  static Object num2InitThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_NUM2, SYM_COLUMN, NUM_2, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NUM2, SYM_FONT_SIZE, FONT_SIZE_50, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NUM2, SYM_HAS_MARGINS, Boolean.FALSE, SYM_BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NUM2, SYM_WIDTH, NUM2_WIDTH, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NUM2, SYM_ROW, NUM_1, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NUM2, SYM_TEXT, "2", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_NUM2, SYM_TEXT_COLOR, NUM2_TEXT_COLOR, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda19() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit49, Lit119, Lit14, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit49, Lit124, Lit125, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit49, Lit126, Boolean.FALSE, Lit31);
-    runtime.setAndCoerceProperty$Ex(Lit49, Lit114, Lit136, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit49, Lit120, Lit6, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit49, Lit24, "2", Lit25);
-    return runtime.setAndCoerceProperty$Ex(Lit49, Lit128, Lit137, Lit13);
+  static Object num2ComponentThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_NUM2, SYM_COLUMN, NUM_2, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NUM2, SYM_FONT_SIZE, FONT_SIZE_50, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NUM2, SYM_HAS_MARGINS, Boolean.FALSE, SYM_BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NUM2, SYM_WIDTH, NUM2_WIDTH, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NUM2, SYM_ROW, NUM_1, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NUM2, SYM_TEXT, "2", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_NUM2, SYM_TEXT_COLOR, NUM2_TEXT_COLOR, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda20() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit140, Lit119, Lit33, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit140, Lit124, Lit125, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit140, Lit120, Lit14, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit140, Lit24, "=", Lit25);
-    return runtime.setAndCoerceProperty$Ex(Lit140, Lit128, Lit141, Lit13);
+  static Object label2InitThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_COLUMN, NUM_0, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_FONT_SIZE, FONT_SIZE_50, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_ROW, NUM_2, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_TEXT, "=", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_TEXT_COLOR, LABEL2_TEXT_COLOR, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda21() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit140, Lit119, Lit33, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit140, Lit124, Lit125, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit140, Lit120, Lit14, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit140, Lit24, "=", Lit25);
-    return runtime.setAndCoerceProperty$Ex(Lit140, Lit128, Lit141, Lit13);
+  static Object label2ComponentThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_COLUMN, NUM_0, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_FONT_SIZE, FONT_SIZE_50, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_ROW, NUM_2, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_TEXT, "=", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_TEXT_COLOR, LABEL2_TEXT_COLOR, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda22() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit67, Lit119, Lit6, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit67, Lit124, Lit125, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit67, Lit114, Lit144, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit67, Lit120, Lit14, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit67, Lit24, "12", Lit25);
-    return runtime.setAndCoerceProperty$Ex(Lit67, Lit128, Lit145, Lit13);
+  static Object answerInitThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_COLUMN, NUM_1, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_FONT_SIZE, FONT_SIZE_50, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_WIDTH, ANSWER_WIDTH, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_ROW, NUM_2, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_TEXT, "12", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_TEXT_COLOR, ANSWER_TEXT_COLOR, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda23() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit67, Lit119, Lit6, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit67, Lit124, Lit125, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit67, Lit114, Lit144, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit67, Lit120, Lit14, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit67, Lit24, "12", Lit25);
-    return runtime.setAndCoerceProperty$Ex(Lit67, Lit128, Lit145, Lit13);
+  static Object answerComponentThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_COLUMN, NUM_1, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_FONT_SIZE, FONT_SIZE_50, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_WIDTH, ANSWER_WIDTH, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_ROW, NUM_2, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_TEXT, "12", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_TEXT_COLOR, ANSWER_TEXT_COLOR, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda24() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit148, Lit119, Lit14, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit148, Lit124, Lit149, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit148, Lit114, Lit150, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit148, Lit120, Lit33, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit148, Lit24, "0", Lit25);
-    return runtime.setAndCoerceProperty$Ex(Lit148, Lit128, Lit151, Lit13);
+  static Object scoreInitThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_SCORE, SYM_COLUMN, NUM_2, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_SCORE, SYM_FONT_SIZE, FONT_SIZE_40, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_SCORE, SYM_WIDTH, SCORE_WIDTH, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_SCORE, SYM_ROW, NUM_0, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_SCORE, SYM_TEXT, "0", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_SCORE, SYM_TEXT_COLOR, SCORE_TEXT_COLOR, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda25() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit148, Lit119, Lit14, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit148, Lit124, Lit149, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit148, Lit114, Lit150, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit148, Lit120, Lit33, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit148, Lit24, "0", Lit25);
-    return runtime.setAndCoerceProperty$Ex(Lit148, Lit128, Lit151, Lit13);
+  static Object scoreComponentThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_SCORE, SYM_COLUMN, NUM_2, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_SCORE, SYM_FONT_SIZE, FONT_SIZE_40, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_SCORE, SYM_WIDTH, SCORE_WIDTH, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_SCORE, SYM_ROW, NUM_0, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_SCORE, SYM_TEXT, "0", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_SCORE, SYM_TEXT_COLOR, SCORE_TEXT_COLOR, SYM_NUMBER_TYPE);
   }
 
   /**
    * Table_Arrangement3 is a single row, with yes in column 0 and no in column 1.
    */
-  static Object lambda26() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit154, Lit112, Lit115, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit154, Lit114, Lit115, Lit13);
-    return runtime.setAndCoerceProperty$Ex(Lit154, Lit116, Lit6, Lit13);
+  static Object tableArrangement3InitThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT3, SYM_HEIGHT, FILL_PARENT, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT3, SYM_WIDTH, FILL_PARENT, SYM_NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT3, SYM_ROWS, NUM_1, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda27() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit154, Lit112, Lit115, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit154, Lit114, Lit115, Lit13);
-    return runtime.setAndCoerceProperty$Ex(Lit154, Lit116, Lit6, Lit13);
+  static Object tableArrangement3ComponentThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT3, SYM_HEIGHT, FILL_PARENT, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT3, SYM_WIDTH, FILL_PARENT, SYM_NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT3, SYM_ROWS, NUM_1, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda28() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit157, Lit11, Lit158, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit157, Lit119, Lit6, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit157, Lit124, Lit159, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit157, Lit112, Lit160, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit157, Lit114, Lit161, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit157, Lit120, Lit33, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit157, Lit162, Lit17, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit157, Lit24, "no", Lit25);
-    return runtime.setAndCoerceProperty$Ex(Lit157, Lit128, Lit163, Lit13);
+  static Object noInitThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_NO, SYM_BACKGROUND_COLOR, NO_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NO, SYM_COLUMN, NUM_1, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NO, SYM_FONT_SIZE, FONT_SIZE_60, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NO, SYM_HEIGHT, NO_HEIGHT, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NO, SYM_WIDTH, NO_WIDTH, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NO, SYM_ROW, NUM_0, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NO, SYM_SHAPE, NUM_3, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NO, SYM_TEXT, "no", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_NO, SYM_TEXT_COLOR, NO_TEXT_COLOR, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda29() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit157, Lit11, Lit158, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit157, Lit119, Lit6, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit157, Lit124, Lit159, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit157, Lit112, Lit160, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit157, Lit114, Lit161, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit157, Lit120, Lit33, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit157, Lit162, Lit17, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit157, Lit24, "no", Lit25);
-    return runtime.setAndCoerceProperty$Ex(Lit157, Lit128, Lit163, Lit13);
+  static Object noComponentThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_NO, SYM_BACKGROUND_COLOR, NO_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NO, SYM_COLUMN, NUM_1, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NO, SYM_FONT_SIZE, FONT_SIZE_60, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NO, SYM_HEIGHT, NO_HEIGHT, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NO, SYM_WIDTH, NO_WIDTH, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NO, SYM_ROW, NUM_0, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NO, SYM_SHAPE, NUM_3, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NO, SYM_TEXT, "no", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_NO, SYM_TEXT_COLOR, NO_TEXT_COLOR, SYM_NUMBER_TYPE);
   }
 
   public Object no$Click() throws Throwable {
@@ -1289,63 +1289,63 @@ public class controller extends Form implements Runnable {
     // "no" is correct when the hidden result in dummy differs from the shown answer. The two label
     // texts are compared at click time, so a guess that happened to equal the result counts as
     // equal.
-    if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.getProperty$1(Lit52, Lit24), runtime.getProperty$1(Lit67, Lit24)), Lit165, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), runtime.getProperty$1(SYM_ANSWER, SYM_TEXT)), TYPES_NO_NOT_EQUAL, "=") != Boolean.FALSE) {
       // The score text starts as "0" and goes up by 1 only on a correct pick.
-      runtime.setAndCoerceProperty$Ex(Lit148, Lit24, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(Lit148, Lit24), Lit6), Lit166, "+"), Lit25);
-      Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit28, runtime.$Stthe$Mnnull$Mnvalue$St));
+      runtime.setAndCoerceProperty$Ex(SYM_SCORE, SYM_TEXT, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_SCORE, SYM_TEXT), NUM_1), TYPES_NO_SCORE_ADD, "+"), SYM_TEXT_TYPE);
+      Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_SETUP_VARIABLES, runtime.$Stthe$Mnnull$Mnvalue$St));
       // The clock is enabled only after a correct pick. The first question after setup therefore
       // has no time limit, and each later one does.
-      callYailPrimitive = runtime.setAndCoerceProperty$Ex(Lit29, Lit30, Boolean.TRUE, Lit31);
+      callYailPrimitive = runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_ENABLED, Boolean.TRUE, SYM_BOOLEAN_TYPE);
     } else {
       // The timer is stopped before leaving, so it cannot fire a second screen change after this
       // one.
-      runtime.setAndCoerceProperty$Ex(Lit29, Lit30, Boolean.FALSE, Lit31);
+      runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_ENABLED, Boolean.FALSE, SYM_BOOLEAN_TYPE);
       // Screen1 receives "e" joined to the score, for example "e7" for a score of 7. The timer
       // path sends "c" instead, so the two exits can be told apart.
-      callYailPrimitive = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("Screen1", runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("e", runtime.getProperty$1(Lit148, Lit24), ""), Lit167, "join")), Lit168, "open another screen with start value");
+      callYailPrimitive = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("Screen1", runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("e", runtime.getProperty$1(SYM_SCORE, SYM_TEXT), ""), TYPES_NO_JOIN, "join")), TYPES_NO_OPEN_WITH_START_VALUE, "open another screen with start value");
     }
     return callYailPrimitive;
   }
 
-  static Object lambda30() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit172, Lit11, Lit173, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit172, Lit119, Lit33, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit172, Lit124, Lit159, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit172, Lit112, Lit174, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit172, Lit114, Lit175, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit172, Lit120, Lit33, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit172, Lit162, Lit17, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit172, Lit24, "yes", Lit25);
-    return runtime.setAndCoerceProperty$Ex(Lit172, Lit128, Lit176, Lit13);
+  static Object yesInitThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_YES, SYM_BACKGROUND_COLOR, YES_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_YES, SYM_COLUMN, NUM_0, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_YES, SYM_FONT_SIZE, FONT_SIZE_60, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_YES, SYM_HEIGHT, YES_HEIGHT, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_YES, SYM_WIDTH, YES_WIDTH, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_YES, SYM_ROW, NUM_0, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_YES, SYM_SHAPE, NUM_3, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_YES, SYM_TEXT, "yes", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_YES, SYM_TEXT_COLOR, YES_TEXT_COLOR, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda31() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit172, Lit11, Lit173, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit172, Lit119, Lit33, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit172, Lit124, Lit159, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit172, Lit112, Lit174, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit172, Lit114, Lit175, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit172, Lit120, Lit33, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit172, Lit162, Lit17, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit172, Lit24, "yes", Lit25);
-    return runtime.setAndCoerceProperty$Ex(Lit172, Lit128, Lit176, Lit13);
+  static Object yesComponentThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_YES, SYM_BACKGROUND_COLOR, YES_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_YES, SYM_COLUMN, NUM_0, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_YES, SYM_FONT_SIZE, FONT_SIZE_60, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_YES, SYM_HEIGHT, YES_HEIGHT, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_YES, SYM_WIDTH, YES_WIDTH, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_YES, SYM_ROW, NUM_0, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_YES, SYM_SHAPE, NUM_3, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_YES, SYM_TEXT, "yes", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_YES, SYM_TEXT_COLOR, YES_TEXT_COLOR, SYM_NUMBER_TYPE);
   }
 
   public Object yes$Click() throws Throwable {
     runtime.setThisForm();
     Object callYailPrimitive;
     // "yes" is correct when the hidden result in dummy equals the shown answer text.
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(Lit52, Lit24), runtime.getProperty$1(Lit67, Lit24)), Lit178, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), runtime.getProperty$1(SYM_ANSWER, SYM_TEXT)), TYPES_YES_EQUAL, "=") != Boolean.FALSE) {
       // The score goes up by 1 only on a correct pick and then a new question is drawn.
-      runtime.setAndCoerceProperty$Ex(Lit148, Lit24, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(Lit148, Lit24), Lit6), Lit179, "+"), Lit25);
-      Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit28, runtime.$Stthe$Mnnull$Mnvalue$St));
+      runtime.setAndCoerceProperty$Ex(SYM_SCORE, SYM_TEXT, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_SCORE, SYM_TEXT), NUM_1), TYPES_YES_SCORE_ADD, "+"), SYM_TEXT_TYPE);
+      Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_SETUP_VARIABLES, runtime.$Stthe$Mnnull$Mnvalue$St));
       // Re-enabling the clock starts the time limit for the new question.
-      callYailPrimitive = runtime.setAndCoerceProperty$Ex(Lit29, Lit30, Boolean.TRUE, Lit31);
+      callYailPrimitive = runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_ENABLED, Boolean.TRUE, SYM_BOOLEAN_TYPE);
     } else {
       // The timer is stopped before leaving so it cannot fire again after this screen change.
-      runtime.setAndCoerceProperty$Ex(Lit29, Lit30, Boolean.FALSE, Lit31);
+      runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_ENABLED, Boolean.FALSE, SYM_BOOLEAN_TYPE);
       // Screen1 receives "e" joined to the score, for example "e7". A timeout sends "c" instead.
-      callYailPrimitive = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("Screen1", runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("e", runtime.getProperty$1(Lit148, Lit24), ""), Lit180, "join")), Lit181, "open another screen with start value");
+      callYailPrimitive = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("Screen1", runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("e", runtime.getProperty$1(SYM_SCORE, SYM_TEXT), ""), TYPES_YES_JOIN, "join")), TYPES_YES_OPEN_WITH_START_VALUE, "open another screen with start value");
     }
     return callYailPrimitive;
   }
@@ -1354,32 +1354,32 @@ public class controller extends Form implements Runnable {
    * dummy is hidden and holds the exact result of the current question. The yes and no handlers
    * compare answer against it.
    */
-  static Object lambda32() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit52, Lit11, Lit184, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit52, Lit24, "Label3", Lit25);
-    return runtime.setAndCoerceProperty$Ex(Lit52, Lit121, Boolean.FALSE, Lit31);
+  static Object dummyInitThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_DUMMY, SYM_BACKGROUND_COLOR, DUMMY_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_DUMMY, SYM_TEXT, "Label3", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_DUMMY, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN_TYPE);
   }
 
-  static Object lambda33() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit52, Lit11, Lit184, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit52, Lit24, "Label3", Lit25);
-    return runtime.setAndCoerceProperty$Ex(Lit52, Lit121, Boolean.FALSE, Lit31);
-  }
-
-  /**
-   * The clock starts disabled with a 1500 ms interval, and only a correct yes/no pick enables it.
-   */
-  static Object lambda34() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit29, Lit30, Boolean.FALSE, Lit31);
-    return runtime.setAndCoerceProperty$Ex(Lit29, Lit187, Lit188, Lit13);
+  static Object dummyComponentThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_DUMMY, SYM_BACKGROUND_COLOR, DUMMY_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_DUMMY, SYM_TEXT, "Label3", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_DUMMY, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN_TYPE);
   }
 
   /**
    * The clock starts disabled with a 1500 ms interval, and only a correct yes/no pick enables it.
    */
-  static Object lambda35() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit29, Lit30, Boolean.FALSE, Lit31);
-    return runtime.setAndCoerceProperty$Ex(Lit29, Lit187, Lit188, Lit13);
+  static Object clock1InitThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_ENABLED, Boolean.FALSE, SYM_BOOLEAN_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_INTERVAL, CLOCK1_TIMER_INTERVAL, SYM_NUMBER_TYPE);
+  }
+
+  /**
+   * The clock starts disabled with a 1500 ms interval, and only a correct yes/no pick enables it.
+   */
+  static Object clock1ComponentThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_ENABLED, Boolean.FALSE, SYM_BOOLEAN_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_INTERVAL, CLOCK1_TIMER_INTERVAL, SYM_NUMBER_TYPE);
   }
 
   /**
@@ -1389,19 +1389,19 @@ public class controller extends Form implements Runnable {
   public Object Clock1$Timer() throws Throwable {
     runtime.setThisForm();
     // The timer is disabled first so it does not fire again while the screen change is under way.
-    runtime.setAndCoerceProperty$Ex(Lit29, Lit30, Boolean.FALSE, Lit31);
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("Screen1", runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("c", runtime.getProperty$1(Lit148, Lit24), ""), Lit190, "join")), Lit191, "open another screen with start value");
+    runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_ENABLED, Boolean.FALSE, SYM_BOOLEAN_TYPE);
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("Screen1", runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("c", runtime.getProperty$1(SYM_SCORE, SYM_TEXT), ""), TYPES_TIMER_JOIN, "join")), TYPES_TIMER_OPEN_WITH_START_VALUE, "open another screen with start value");
   }
 
   /**
    * movesound's Source is set once. The round code only plays or stops it.
    */
-  static Object lambda36() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit4, Lit198, "sms-alert-3-sample_artist.mp3", Lit25);
+  static Object movesoundInitThunkBody() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(SYM_MOVESOUND, SYM_SOURCE, "sms-alert-3-sample_artist.mp3", SYM_TEXT_TYPE);
   }
 
-  static Object lambda37() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit4, Lit198, "sms-alert-3-sample_artist.mp3", Lit25);
+  static Object movesoundComponentThunkBody() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(SYM_MOVESOUND, SYM_SOURCE, "sms-alert-3-sample_artist.mp3", SYM_TEXT_TYPE);
   }
 
   /**
@@ -1468,7 +1468,7 @@ public class controller extends Form implements Runnable {
   public void processException(Object ex) {
     try {
       // The message is obtained by calling getMessage on the throwable through Scheme dispatch.
-      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
       // YailRuntimeError supplies its own error type as the title, and any other throwable is
       // titled "Runtime Error".
       RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
@@ -1542,7 +1542,7 @@ public class controller extends Form implements Runnable {
       controller = this;
       // The form registers itself under its own name. Components whose container is the form find
       // their parent through this entry.
-      addToFormEnvironment(Lit0, this);
+      addToFormEnvironment(SYM_CONTROLLER, this);
       LList events = this.events$Mnto$Mnregister;
       Pair eventPair;
       // Events were queued as (component . event) pairs during run(). Each pair is now registered
@@ -1562,7 +1562,7 @@ public class controller extends Form implements Runnable {
       try {
         // This is added last, so after the reverse it is created after the variables declared in
         // run().
-        addToGlobalVars(Lit2, lambda$Fn1);
+        addToGlobalVars(SYM_THE_NULL_VALUE, theNullValueThunk);
         // The add-to helpers prepend, so every queue is reversed to restore declaration order
         // before it is processed.
         LList varValuePairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
@@ -1681,7 +1681,7 @@ public class controller extends Form implements Runnable {
    * This joins the names of all symbol arguments into one symbol; foo and bar give foobar. Any
    * argument that is not a symbol throws WrongType.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
     Procedure apply = Scheme.apply;
     ModuleMethod method = strings.string$Mnappend;
@@ -1717,7 +1717,7 @@ public class controller extends Form implements Runnable {
     return misc.string$To$Symbol(sequence);
   }
 
-  static Object lambda2() {
+  static Object theNullValueThunkBody() {
     return null;
   }
 
@@ -1734,64 +1734,64 @@ public class controller extends Form implements Runnable {
     // The last argument packs arity as max<<12|min. 4097 means one argument, 8194 two and 16388
     // four. 8193 takes one or two, matching the two lookupInFormEnvironment overloads. 0 marks the
     // thunks that take none.
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit200, 4097);
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit201, 8194);
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit202, 8193);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit203, 4097);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit204, 8194);
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit205, 8194);
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit206, 16388);
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit207, 8194);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit208, 4097);
-    this.send$Mnerror = new ModuleMethod(frame, 11, Lit209, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, SYM_ANDROID_LOG_FORM, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, SYM_ADD_TO_EVENTS, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, SYM_ADD_TO_COMPONENTS, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, SYM_ADD_TO_GLOBAL_VARS, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, SYM_SEND_ERROR, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-    this.dispatchEvent = new ModuleMethod(frame, 13, Lit210, 16388);
-    this.lookup$Mnhandler = new ModuleMethod(frame, 14, Lit211, 8194);
-    // The static lambda fields are reassigned by every new instance, so they always point at the
-    // most recently built form's frame.
-    lambda$Fn1 = new ModuleMethod(frame, 15, null, 0);
-    lambda$Fn1.setProperty("source-location", "/tmp/runtime3925597953038751940.scm:552");
+    this.dispatchEvent = new ModuleMethod(frame, 13, SYM_DISPATCH_EVENT, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
+    // The static thunk and procedure fields are reassigned by every new instance, so they always
+    // point at the most recently built form's frame.
+    theNullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    theNullValueThunk.setProperty("source-location", "/tmp/runtime3925597953038751940.scm:552");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
-    lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
-    lambda$Fn4 = new ModuleMethod(frame, 18, null, 0);
-    lambda$Fn3 = new ModuleMethod(frame, 19, null, 0);
-    lambda$Fn5 = new ModuleMethod(frame, 20, null, 0);
-    lambda$Fn7 = new ModuleMethod(frame, 21, null, 0);
-    lambda$Fn6 = new ModuleMethod(frame, 22, null, 0);
-    lambda$Fn8 = new ModuleMethod(frame, 23, null, 0);
-    this.controller$BackPressed = new ModuleMethod(frame, 24, Lit105, 0);
-    this.controller$Initialize = new ModuleMethod(frame, 25, Lit107, 0);
-    lambda$Fn9 = new ModuleMethod(frame, 26, null, 0);
-    lambda$Fn10 = new ModuleMethod(frame, 27, null, 0);
-    lambda$Fn11 = new ModuleMethod(frame, 28, null, 0);
-    lambda$Fn12 = new ModuleMethod(frame, 29, null, 0);
-    lambda$Fn13 = new ModuleMethod(frame, 30, null, 0);
-    lambda$Fn14 = new ModuleMethod(frame, 31, null, 0);
-    lambda$Fn15 = new ModuleMethod(frame, 32, null, 0);
-    lambda$Fn16 = new ModuleMethod(frame, 33, null, 0);
-    lambda$Fn17 = new ModuleMethod(frame, 34, null, 0);
-    lambda$Fn18 = new ModuleMethod(frame, 35, null, 0);
-    lambda$Fn19 = new ModuleMethod(frame, 36, null, 0);
-    lambda$Fn20 = new ModuleMethod(frame, 37, null, 0);
-    lambda$Fn21 = new ModuleMethod(frame, 38, null, 0);
-    lambda$Fn22 = new ModuleMethod(frame, 39, null, 0);
-    lambda$Fn23 = new ModuleMethod(frame, 40, null, 0);
-    lambda$Fn24 = new ModuleMethod(frame, 41, null, 0);
-    lambda$Fn25 = new ModuleMethod(frame, 42, null, 0);
-    lambda$Fn26 = new ModuleMethod(frame, 43, null, 0);
-    lambda$Fn27 = new ModuleMethod(frame, 44, null, 0);
-    lambda$Fn28 = new ModuleMethod(frame, 45, null, 0);
-    this.no$Click = new ModuleMethod(frame, 46, Lit169, 0);
-    lambda$Fn29 = new ModuleMethod(frame, 47, null, 0);
-    lambda$Fn30 = new ModuleMethod(frame, 48, null, 0);
-    this.yes$Click = new ModuleMethod(frame, 49, Lit182, 0);
-    lambda$Fn31 = new ModuleMethod(frame, 50, null, 0);
-    lambda$Fn32 = new ModuleMethod(frame, 51, null, 0);
-    lambda$Fn33 = new ModuleMethod(frame, 52, null, 0);
-    lambda$Fn34 = new ModuleMethod(frame, 53, null, 0);
-    this.Clock1$Timer = new ModuleMethod(frame, 54, Lit192, 0);
-    lambda$Fn35 = new ModuleMethod(frame, 55, null, 0);
-    lambda$Fn36 = new ModuleMethod(frame, 56, null, 0);
+    setupscreen$Mnrepl$Mnprocedure = new ModuleMethod(frame, 17, null, 0);
+    setupscreen$Mnprocedure = new ModuleMethod(frame, 18, null, 0);
+    setupscreen$Mnvalue$Mnthunk = new ModuleMethod(frame, 19, null, 0);
+    setupvariables$Mnrepl$Mnprocedure = new ModuleMethod(frame, 20, null, 0);
+    setupvariables$Mnprocedure = new ModuleMethod(frame, 21, null, 0);
+    setupvariables$Mnvalue$Mnthunk = new ModuleMethod(frame, 22, null, 0);
+    form$Mnproperties$Mnthunk = new ModuleMethod(frame, 23, null, 0);
+    this.controller$BackPressed = new ModuleMethod(frame, 24, SYM_CONTROLLER_BACK_PRESSED, 0);
+    this.controller$Initialize = new ModuleMethod(frame, 25, SYM_CONTROLLER_INITIALIZE, 0);
+    table$Mnarrangement2$Mninit$Mnthunk = new ModuleMethod(frame, 26, null, 0);
+    table$Mnarrangement2$Mncomponent$Mnthunk = new ModuleMethod(frame, 27, null, 0);
+    label3$Mninit$Mnthunk = new ModuleMethod(frame, 28, null, 0);
+    label3$Mncomponent$Mnthunk = new ModuleMethod(frame, 29, null, 0);
+    num1$Mninit$Mnthunk = new ModuleMethod(frame, 30, null, 0);
+    num1$Mncomponent$Mnthunk = new ModuleMethod(frame, 31, null, 0);
+    oper$Mninit$Mnthunk = new ModuleMethod(frame, 32, null, 0);
+    oper$Mncomponent$Mnthunk = new ModuleMethod(frame, 33, null, 0);
+    num2$Mninit$Mnthunk = new ModuleMethod(frame, 34, null, 0);
+    num2$Mncomponent$Mnthunk = new ModuleMethod(frame, 35, null, 0);
+    label2$Mninit$Mnthunk = new ModuleMethod(frame, 36, null, 0);
+    label2$Mncomponent$Mnthunk = new ModuleMethod(frame, 37, null, 0);
+    answer$Mninit$Mnthunk = new ModuleMethod(frame, 38, null, 0);
+    answer$Mncomponent$Mnthunk = new ModuleMethod(frame, 39, null, 0);
+    score$Mninit$Mnthunk = new ModuleMethod(frame, 40, null, 0);
+    score$Mncomponent$Mnthunk = new ModuleMethod(frame, 41, null, 0);
+    table$Mnarrangement3$Mninit$Mnthunk = new ModuleMethod(frame, 42, null, 0);
+    table$Mnarrangement3$Mncomponent$Mnthunk = new ModuleMethod(frame, 43, null, 0);
+    no$Mninit$Mnthunk = new ModuleMethod(frame, 44, null, 0);
+    no$Mncomponent$Mnthunk = new ModuleMethod(frame, 45, null, 0);
+    this.no$Click = new ModuleMethod(frame, 46, SYM_NO_CLICK, 0);
+    yes$Mninit$Mnthunk = new ModuleMethod(frame, 47, null, 0);
+    yes$Mncomponent$Mnthunk = new ModuleMethod(frame, 48, null, 0);
+    this.yes$Click = new ModuleMethod(frame, 49, SYM_YES_CLICK, 0);
+    dummy$Mninit$Mnthunk = new ModuleMethod(frame, 50, null, 0);
+    dummy$Mncomponent$Mnthunk = new ModuleMethod(frame, 51, null, 0);
+    clock1$Mninit$Mnthunk = new ModuleMethod(frame, 52, null, 0);
+    clock1$Mncomponent$Mnthunk = new ModuleMethod(frame, 53, null, 0);
+    this.Clock1$Timer = new ModuleMethod(frame, 54, SYM_CLOCK1_TIMER, 0);
+    movesound$Mninit$Mnthunk = new ModuleMethod(frame, 55, null, 0);
+    movesound$Mncomponent$Mnthunk = new ModuleMethod(frame, 56, null, 0);
   }
 
   @Override
