@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -309,17 +308,13 @@ public class Screen1 extends Form implements Runnable {
             CURSCORE_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             // Using two words keeps the value positive. Words {-1, 0} make 0x00000000FFFFFFFF,
             // which is 4294967295, whereas a single word of -1 would give the number -1.
-            int[] curscoreColorWords = new int[2];
-            curscoreColorWords[0] = -1;
-            CURSCORE_TEXT_COLOR = IntNum.make(curscoreColorWords);
+            CURSCORE_TEXT_COLOR = IntNum.make(new int[]{-1, 0});
             CURSCORE_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
             LABEL3_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             SYM_LABEL3 = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
             LABEL3_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
             ENDSCORE_TYPE = new FString("com.google.appinventor.components.runtime.Label");
-            int[] endscoreColorWords = new int[2];
-            endscoreColorWords[0] = -1;
-            ENDSCORE_TEXT_COLOR = IntNum.make(endscoreColorWords);
+            ENDSCORE_TEXT_COLOR = IntNum.make(new int[]{-1, 0});
             SYM_TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             // -1050 is 50% of the width.
             ENDSCORE_WIDTH = IntNum.make(-1050);
@@ -435,11 +430,9 @@ public class Screen1 extends Form implements Runnable {
             SYM_TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             SYM_SIZING = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
             SYM_ICON = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
-            int[] backgroundColorWords = new int[2];
             // The same two-word form is used here: -3355444 read as unsigned is 4294967296 -
             // 3355444 = 4291611852.
-            backgroundColorWords[0] = -3355444;
-            BACKGROUND_COLOR_VALUE = IntNum.make(backgroundColorWords);
+            BACKGROUND_COLOR_VALUE = IntNum.make(new int[]{-3355444, 0});
             SYM_BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             SYM_APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             SYM_ABOUT_SCREEN = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
@@ -465,8 +458,8 @@ public class Screen1 extends Form implements Runnable {
         // The form and its global variables use separate environments, named "Screen1" and
         // "Screen1-global-vars".
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1));
-        FString string = strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
+        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         Screen1 = null;
         this.form$Mnname$Mnsymbol = SYM_SCREEN1;
         this.events$Mnto$Mnregister = LList.Empty;
@@ -931,19 +924,9 @@ public class Screen1 extends Form implements Runnable {
 
     public Object lookupInFormEnvironment(Symbol var, Object default$Mnvalue)
       {
-        // The symbol is only looked up when the form environment exists.
-        int argsCount;
-        if (this.form$Mnenvironment == null) {
-          argsCount = 1;
-        } else {
-          argsCount = 0;
-        }
-        // With no environment the count goes from 1 to 2, its low bit is clear, and the default
-        // comes back without touching the null environment. With an environment the count goes
-        // from 0 to 1, and the binding of the symbol is checked.
-        argsCount++;
-        boolean hasEnvironment = (argsCount & 1) != 0;
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(var) : hasEnvironment) ? this.form$Mnenvironment.get(var) : default$Mnvalue;
+        // The symbol is only looked up when the form environment exists; otherwise the default
+        // comes back without touching the null environment.
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(var) ? this.form$Mnenvironment.get(var) : default$Mnvalue;
       }
 
     public boolean isBoundInFormEnvironment(Symbol var)
@@ -1237,8 +1220,6 @@ public class Screen1 extends Form implements Runnable {
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable
       {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -1259,7 +1240,7 @@ public class Screen1 extends Form implements Runnable {
           // Names are prepended and then reversed in place below, which keeps the argument order.
           names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
           sequence = (CharSequence) appended;

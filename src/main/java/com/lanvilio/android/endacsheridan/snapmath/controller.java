@@ -394,7 +394,6 @@ public class controller extends Form implements Runnable {
     } else {
       addToGlobalVars(SYM_SETUP_VARIABLES, setupvariables$Mnvalue$Mnthunk);
     }
-    ModuleMethod moduleMethod;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_ABOUT_SCREEN, "<!-- ", SYM_TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_APP_NAME, "bloody_maths", SYM_TEXT_TYPE);
@@ -402,10 +401,9 @@ public class controller extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_SIZING, "Responsive", SYM_TEXT_TYPE);
       Values.writeValues(runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_TITLE, "Snap Math", SYM_TEXT_TYPE), $result);
     } else {
-      moduleMethod = form$Mnproperties$Mnthunk;
       // Outside the REPL the form properties go into a Promise that $define forces after the
       // global variables are created.
-      addToFormDoAfterCreation(new Promise(moduleMethod));
+      addToFormDoAfterCreation(new Promise(form$Mnproperties$Mnthunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(SYM_CONTROLLER_BACK_PRESSED, this.controller$BackPressed);
@@ -576,11 +574,10 @@ public class controller extends Form implements Runnable {
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomColor instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RAND), " is not bound in the current context"), "Unbound Variable") : randomColor, NUM_2), TYPES_ROUND_COLOR_IS_2_REPL, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_BACKGROUND_COLOR, BACKGROUND_CYAN, SYM_NUMBER_TYPE);
     } else {
-      ModuleMethod method = runtime.yail$Mnequal$Qu;
       if (randomColor instanceof Package) {
         randomColor = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RAND), " is not bound in the current context"), "Unbound Variable");
       }
-      if (runtime.callYailPrimitive(method, LList.list2(randomColor, NUM_3), TYPES_ROUND_COLOR_IS_3_REPL, "=") != Boolean.FALSE) {
+      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomColor, NUM_3), TYPES_ROUND_COLOR_IS_3_REPL, "=") != Boolean.FALSE) {
         runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_BACKGROUND_COLOR, BACKGROUND_MAGENTA, SYM_NUMBER_TYPE);
       } else {
         runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_BACKGROUND_COLOR, BACKGROUND_LIGHT_GRAY, SYM_NUMBER_TYPE);
@@ -594,11 +591,10 @@ public class controller extends Form implements Runnable {
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomOperator instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RAND), " is not bound in the current context"), "Unbound Variable") : randomOperator, NUM_2), TYPES_ROUND_OPERATOR_IS_2_REPL, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "-", SYM_TEXT_TYPE);
     } else {
-      ModuleMethod method = runtime.yail$Mnequal$Qu;
       if (randomOperator instanceof Package) {
         randomOperator = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RAND), " is not bound in the current context"), "Unbound Variable");
       }
-      if (runtime.callYailPrimitive(method, LList.list2(randomOperator, NUM_3), TYPES_ROUND_OPERATOR_IS_3_REPL, "=") != Boolean.FALSE) {
+      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomOperator, NUM_3), TYPES_ROUND_OPERATOR_IS_3_REPL, "=") != Boolean.FALSE) {
         runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "*", SYM_TEXT_TYPE);
       } else {
         runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "/", SYM_TEXT_TYPE);
@@ -889,11 +885,10 @@ public class controller extends Form implements Runnable {
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomColor instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RAND), " is not bound in the current context"), "Unbound Variable") : randomColor, NUM_2), TYPES_ROUND_COLOR_IS_2, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_BACKGROUND_COLOR, BACKGROUND_CYAN, SYM_NUMBER_TYPE);
     } else {
-      ModuleMethod method = runtime.yail$Mnequal$Qu;
       if (randomColor instanceof Package) {
         randomColor = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RAND), " is not bound in the current context"), "Unbound Variable");
       }
-      if (runtime.callYailPrimitive(method, LList.list2(randomColor, NUM_3), TYPES_ROUND_COLOR_IS_3, "=") != Boolean.FALSE) {
+      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomColor, NUM_3), TYPES_ROUND_COLOR_IS_3, "=") != Boolean.FALSE) {
         runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_BACKGROUND_COLOR, BACKGROUND_MAGENTA, SYM_NUMBER_TYPE);
       } else {
         runtime.setAndCoerceProperty$Ex(SYM_CONTROLLER, SYM_BACKGROUND_COLOR, BACKGROUND_LIGHT_GRAY, SYM_NUMBER_TYPE);
@@ -907,11 +902,10 @@ public class controller extends Form implements Runnable {
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomOperator instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RAND), " is not bound in the current context"), "Unbound Variable") : randomOperator, NUM_2), TYPES_ROUND_OPERATOR_IS_2, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "-", SYM_TEXT_TYPE);
     } else {
-      ModuleMethod method = runtime.yail$Mnequal$Qu;
       if (randomOperator instanceof Package) {
         randomOperator = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RAND), " is not bound in the current context"), "Unbound Variable");
       }
-      if (runtime.callYailPrimitive(method, LList.list2(randomOperator, NUM_3), TYPES_ROUND_OPERATOR_IS_3, "=") != Boolean.FALSE) {
+      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomOperator, NUM_3), TYPES_ROUND_OPERATOR_IS_3, "=") != Boolean.FALSE) {
         runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "*", SYM_TEXT_TYPE);
       } else {
         runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "/", SYM_TEXT_TYPE);
@@ -945,7 +939,6 @@ public class controller extends Form implements Runnable {
    */
   static Object setupvariablesReplProcedureBody() throws Throwable {
     runtime.callComponentMethod(SYM_MOVESOUND, SYM_PLAY_METHOD, LList.Empty, LList.Empty);
-    IntNum initialValue = NUM_0;
     Object randomOperator = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, NUM_4), TYPES_OPERATOR_DRAW_REPL, "random integer");
     // 1 to 4 maps to "+", "-", "*" and "/", and the oper label text set here drives the operand
     // branches below.
@@ -954,11 +947,10 @@ public class controller extends Form implements Runnable {
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomOperator instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_TEMP), " is not bound in the current context"), "Unbound Variable") : randomOperator, NUM_2), TYPES_OPERATOR_IS_2_REPL, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "-", SYM_TEXT_TYPE);
     } else {
-      ModuleMethod method = runtime.yail$Mnequal$Qu;
       if (randomOperator instanceof Package) {
         randomOperator = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_TEMP), " is not bound in the current context"), "Unbound Variable");
       }
-      if (runtime.callYailPrimitive(method, LList.list2(randomOperator, NUM_3), TYPES_OPERATOR_IS_3_REPL, "=") != Boolean.FALSE) {
+      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomOperator, NUM_3), TYPES_OPERATOR_IS_3_REPL, "=") != Boolean.FALSE) {
         runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "*", SYM_TEXT_TYPE);
       } else {
         runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "/", SYM_TEXT_TYPE);
@@ -995,7 +987,6 @@ public class controller extends Form implements Runnable {
     // A draw of 1 in 1 to 4 shows the exact result. Any other draw shows a random guess, which can
     // still land on the true value by chance.
     Object answerChoice = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, NUM_4), TYPES_ANSWER_CHOICE_DRAW_REPL, "random integer");
-    ModuleMethod method = runtime.yail$Mnequal$Qu;
     if (answerChoice instanceof Package) {
       answerChoice = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_TEMP), " is not bound in the current context"), "Unbound Variable");
     }
@@ -1003,7 +994,7 @@ public class controller extends Form implements Runnable {
     // is drawn from result-5 to result+5 (21 gives 16 to 26), and if not it is drawn from 1 to 9.
     // A difference of 0 can therefore appear only through choice 1. Yes and no are judged later by
     // comparing label texts, not by this choice.
-    return runtime.callYailPrimitive(method, LList.list2(answerChoice, NUM_1), TYPES_ANSWER_CHOICE_IS_1_REPL, "=") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_TEXT, runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), SYM_TEXT_TYPE) : runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), NUM_9), TYPES_RESULT_GREATER_REPL, ">") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_TEXT, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), NUM_5), TYPES_RESULT_MINUS_5_REPL, "-"), runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), NUM_5), TYPES_RESULT_PLUS_5_REPL, "+")), TYPES_NEAR_GUESS_DRAW_REPL, "random integer"), SYM_TEXT_TYPE) : runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_TEXT, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, NUM_9), TYPES_SMALL_GUESS_DRAW_REPL, "random integer"), SYM_TEXT_TYPE);
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(answerChoice, NUM_1), TYPES_ANSWER_CHOICE_IS_1_REPL, "=") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_TEXT, runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), SYM_TEXT_TYPE) : runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), NUM_9), TYPES_RESULT_GREATER_REPL, ">") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_TEXT, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), NUM_5), TYPES_RESULT_MINUS_5_REPL, "-"), runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), NUM_5), TYPES_RESULT_PLUS_5_REPL, "+")), TYPES_NEAR_GUESS_DRAW_REPL, "random integer"), SYM_TEXT_TYPE) : runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_TEXT, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, NUM_9), TYPES_SMALL_GUESS_DRAW_REPL, "random integer"), SYM_TEXT_TYPE);
   }
 
   /**
@@ -1012,7 +1003,6 @@ public class controller extends Form implements Runnable {
    */
   static Object setupvariablesProcedureBody() throws Throwable {
     runtime.callComponentMethod(SYM_MOVESOUND, SYM_PLAY_METHOD, LList.Empty, LList.Empty);
-    IntNum initialValue = NUM_0;
     Object randomOperator = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, NUM_4), TYPES_OPERATOR_DRAW, "random integer");
     // 1 to 4 maps to "+", "-", "*" and "/", and the oper label text set here drives the operand
     // branches below.
@@ -1021,11 +1011,10 @@ public class controller extends Form implements Runnable {
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomOperator instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_TEMP), " is not bound in the current context"), "Unbound Variable") : randomOperator, NUM_2), TYPES_OPERATOR_IS_2, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "-", SYM_TEXT_TYPE);
     } else {
-      ModuleMethod method = runtime.yail$Mnequal$Qu;
       if (randomOperator instanceof Package) {
         randomOperator = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_TEMP), " is not bound in the current context"), "Unbound Variable");
       }
-      if (runtime.callYailPrimitive(method, LList.list2(randomOperator, NUM_3), TYPES_OPERATOR_IS_3, "=") != Boolean.FALSE) {
+      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(randomOperator, NUM_3), TYPES_OPERATOR_IS_3, "=") != Boolean.FALSE) {
         runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "*", SYM_TEXT_TYPE);
       } else {
         runtime.setAndCoerceProperty$Ex(SYM_OPER, SYM_TEXT, "/", SYM_TEXT_TYPE);
@@ -1059,14 +1048,13 @@ public class controller extends Form implements Runnable {
     // A draw of 1 in 1 to 4 shows the exact result. Other draws show a guess that may still equal
     // it.
     Object answerChoice = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, NUM_4), TYPES_ANSWER_CHOICE_DRAW, "random integer");
-    ModuleMethod method = runtime.yail$Mnequal$Qu;
     if (answerChoice instanceof Package) {
       answerChoice = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_TEMP), " is not bound in the current context"), "Unbound Variable");
     }
     // The displayed answer is the exact result on choice 1. Otherwise, if the result is above 9 it
     // is drawn from result-5 to result+5 (21 gives 16 to 26), and if not it is drawn from 1 to 9.
     // A difference of 0 therefore shows only through choice 1.
-    return runtime.callYailPrimitive(method, LList.list2(answerChoice, NUM_1), TYPES_ANSWER_CHOICE_IS_1, "=") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_TEXT, runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), SYM_TEXT_TYPE) : runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), NUM_9), TYPES_RESULT_GREATER, ">") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_TEXT, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), NUM_5), TYPES_RESULT_MINUS_5, "-"), runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), NUM_5), TYPES_RESULT_PLUS_5, "+")), TYPES_NEAR_GUESS_DRAW, "random integer"), SYM_TEXT_TYPE) : runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_TEXT, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, NUM_9), TYPES_SMALL_GUESS_DRAW, "random integer"), SYM_TEXT_TYPE);
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(answerChoice, NUM_1), TYPES_ANSWER_CHOICE_IS_1, "=") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_TEXT, runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), SYM_TEXT_TYPE) : runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), NUM_9), TYPES_RESULT_GREATER, ">") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_TEXT, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), NUM_5), TYPES_RESULT_MINUS_5, "-"), runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), NUM_5), TYPES_RESULT_PLUS_5, "+")), TYPES_NEAR_GUESS_DRAW, "random integer"), SYM_TEXT_TYPE) : runtime.setAndCoerceProperty$Ex(SYM_ANSWER, SYM_TEXT, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(NUM_1, NUM_9), TYPES_SMALL_GUESS_DRAW, "random integer"), SYM_TEXT_TYPE);
   }
 
   /**
@@ -1285,7 +1273,7 @@ public class controller extends Form implements Runnable {
 
   public Object no$Click() throws Throwable {
     runtime.setThisForm();
-    Object callYailPrimitive;
+    Object result;
     // "no" is correct when the hidden result in dummy differs from the shown answer. The two label
     // texts are compared at click time, so a guess that happened to equal the result counts as
     // equal.
@@ -1295,16 +1283,16 @@ public class controller extends Form implements Runnable {
       Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_SETUP_VARIABLES, runtime.$Stthe$Mnnull$Mnvalue$St));
       // The clock is enabled only after a correct pick. The first question after setup therefore
       // has no time limit, and each later one does.
-      callYailPrimitive = runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_ENABLED, Boolean.TRUE, SYM_BOOLEAN_TYPE);
+      result = runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_ENABLED, Boolean.TRUE, SYM_BOOLEAN_TYPE);
     } else {
       // The timer is stopped before leaving, so it cannot fire a second screen change after this
       // one.
       runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_ENABLED, Boolean.FALSE, SYM_BOOLEAN_TYPE);
       // Screen1 receives "e" joined to the score, for example "e7" for a score of 7. The timer
       // path sends "c" instead, so the two exits can be told apart.
-      callYailPrimitive = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("Screen1", runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("e", runtime.getProperty$1(SYM_SCORE, SYM_TEXT), ""), TYPES_NO_JOIN, "join")), TYPES_NO_OPEN_WITH_START_VALUE, "open another screen with start value");
+      result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("Screen1", runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("e", runtime.getProperty$1(SYM_SCORE, SYM_TEXT), ""), TYPES_NO_JOIN, "join")), TYPES_NO_OPEN_WITH_START_VALUE, "open another screen with start value");
     }
-    return callYailPrimitive;
+    return result;
   }
 
   static Object yesInitThunkBody() throws Throwable {
@@ -1333,21 +1321,21 @@ public class controller extends Form implements Runnable {
 
   public Object yes$Click() throws Throwable {
     runtime.setThisForm();
-    Object callYailPrimitive;
+    Object result;
     // "yes" is correct when the hidden result in dummy equals the shown answer text.
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(SYM_DUMMY, SYM_TEXT), runtime.getProperty$1(SYM_ANSWER, SYM_TEXT)), TYPES_YES_EQUAL, "=") != Boolean.FALSE) {
       // The score goes up by 1 only on a correct pick and then a new question is drawn.
       runtime.setAndCoerceProperty$Ex(SYM_SCORE, SYM_TEXT, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_SCORE, SYM_TEXT), NUM_1), TYPES_YES_SCORE_ADD, "+"), SYM_TEXT_TYPE);
       Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_SETUP_VARIABLES, runtime.$Stthe$Mnnull$Mnvalue$St));
       // Re-enabling the clock starts the time limit for the new question.
-      callYailPrimitive = runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_ENABLED, Boolean.TRUE, SYM_BOOLEAN_TYPE);
+      result = runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_ENABLED, Boolean.TRUE, SYM_BOOLEAN_TYPE);
     } else {
       // The timer is stopped before leaving so it cannot fire again after this screen change.
       runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_ENABLED, Boolean.FALSE, SYM_BOOLEAN_TYPE);
       // Screen1 receives "e" joined to the score, for example "e7". A timeout sends "c" instead.
-      callYailPrimitive = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("Screen1", runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("e", runtime.getProperty$1(SYM_SCORE, SYM_TEXT), ""), TYPES_YES_JOIN, "join")), TYPES_YES_OPEN_WITH_START_VALUE, "open another screen with start value");
+      result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("Screen1", runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("e", runtime.getProperty$1(SYM_SCORE, SYM_TEXT), ""), TYPES_YES_JOIN, "join")), TYPES_YES_OPEN_WITH_START_VALUE, "open another screen with start value");
     }
-    return callYailPrimitive;
+    return result;
   }
 
   /**
@@ -1420,9 +1408,8 @@ public class controller extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-    boolean hasEnvironment = this.form$Mnenvironment != null;
     // A null environment or an unbound symbol yields defaultValue instead of throwing.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : defaultValue;
   }
 
   public Object lookupInFormEnvironment(Symbol symbol) {
@@ -1483,14 +1470,13 @@ public class controller extends Form implements Runnable {
    */
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    boolean z;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     // An unbound name means no component of this form carries it, so delegation for that event is
     // removed and later events for it stop arriving here.
-    if (isBoundInFormEnvironment(registeredObject)) {
+    if (isBoundInFormEnvironment(componentSymbol)) {
       // The handler runs only if the form environment holds this exact component instance. A
       // different object under the same name makes the method return false without unregistering.
-      if (lookupInFormEnvironment(registeredObject) == component) {
+      if (lookupInFormEnvironment(componentSymbol) == component) {
         // The handler name is built from the component and event names; "yes" and "Click" give the
         // symbol yes$Click. An unknown handler comes back as Boolean.FALSE.
         Object handler = lookupHandler(componentName, eventName);
@@ -1498,8 +1484,7 @@ public class controller extends Form implements Runnable {
           // The event arguments are passed as a list to the handler. true is returned only when
           // the handler finishes without throwing.
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
-          z = true;
-          return z;
+          return true;
         } catch (Throwable e) {
           androidLogForm(e.getMessage());
           e.printStackTrace();
@@ -1511,8 +1496,7 @@ public class controller extends Form implements Runnable {
     } else {
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
     }
-    z = false;
-    return z;
+    return false;
   }
 
   public Object lookupHandler(Object componentName, Object eventName) {
@@ -1683,8 +1667,6 @@ public class controller extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
     LList list = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -1707,7 +1689,7 @@ public class controller extends Form implements Runnable {
       list = Pair.make(misc.symbol$To$String(symbol), list);
     }
     // string-append is applied to the whole list of names at once.
-    Object joined = apply.apply2(method, LList.reverseInPlace(list));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
