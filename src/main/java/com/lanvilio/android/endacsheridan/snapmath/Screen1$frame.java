@@ -215,8 +215,6 @@ public class Screen1$frame extends ModuleBody {
          this.$main.androidLogForm(arg);
          return Values.empty;
       case 3:
-         Screen1 lookupForm = this.$main;
-
          Symbol lookupSymbol;
          // A failed cast becomes WrongType naming the procedure and the 1-based argument position.
          try {
@@ -225,10 +223,8 @@ public class Screen1$frame extends ModuleBody {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg);
          }
 
-         return lookupForm.lookupInFormEnvironment(lookupSymbol);
+         return this.$main.lookupInFormEnvironment(lookupSymbol);
       case 5:
-         Screen1 boundForm = this.$main;
-
          Symbol boundSymbol;
          try {
             boundSymbol = (Symbol)arg;
@@ -236,7 +232,7 @@ public class Screen1$frame extends ModuleBody {
             throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
          }
 
-         return boundForm.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
+         return this.$main.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
       case 10:
          this.$main.addToFormDoAfterCreation(arg);
          return Values.empty;
@@ -317,8 +313,6 @@ public class Screen1$frame extends ModuleBody {
    public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
       switch(method.selector) {
       case 2:
-         Screen1 addForm = this.$main;
-
          Symbol addSymbol;
          try {
             addSymbol = (Symbol)arg1;
@@ -326,11 +320,9 @@ public class Screen1$frame extends ModuleBody {
             throw new WrongType(e, "add-to-form-environment", 1, arg1);
          }
 
-         addForm.addToFormEnvironment(addSymbol, arg2);
+         this.$main.addToFormEnvironment(addSymbol, arg2);
          return Values.empty;
       case 3:
-         Screen1 lookupForm = this.$main;
-
          Symbol lookupSymbol;
          try {
             lookupSymbol = (Symbol)arg1;
@@ -338,10 +330,8 @@ public class Screen1$frame extends ModuleBody {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
          }
 
-         return lookupForm.lookupInFormEnvironment(lookupSymbol, arg2);
+         return this.$main.lookupInFormEnvironment(lookupSymbol, arg2);
       case 6:
-         Screen1 globalForm = this.$main;
-
          Symbol globalSymbol;
          try {
             globalSymbol = (Symbol)arg1;
@@ -349,7 +339,7 @@ public class Screen1$frame extends ModuleBody {
             throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
          }
 
-         globalForm.addToGlobalVarEnvironment(globalSymbol, arg2);
+         this.$main.addToGlobalVarEnvironment(globalSymbol, arg2);
          return Values.empty;
       case 7:
          this.$main.addToEvents(arg1, arg2);
@@ -418,8 +408,6 @@ public class Screen1$frame extends ModuleBody {
          this.$main.addToComponents(arg1, arg2, arg3, arg4);
          return Values.empty;
       case 13:
-         Screen1 form = this.$main;
-
          Component component;
          try {
             component = (Component)arg1;
@@ -448,7 +436,7 @@ public class Screen1$frame extends ModuleBody {
             throw new WrongType(e, "dispatchEvent", 4, arg4);
          }
 
-         return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+         return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       default:
          return super.apply4(method, arg1, arg2, arg3, arg4);
       }

@@ -382,8 +382,6 @@ public class controller$frame extends ModuleBody {
       default:
          return super.apply1(method, arg);
       case 3:
-         controller lookupForm = this.$main;
-
          Symbol lookupSymbol;
          // A failed cast becomes WrongType naming the procedure and the 1-based argument position,
          // so the error points at the caller's argument rather than at this method.
@@ -393,10 +391,8 @@ public class controller$frame extends ModuleBody {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg);
          }
 
-         return lookupForm.lookupInFormEnvironment(lookupSymbol);
+         return this.$main.lookupInFormEnvironment(lookupSymbol);
       case 5:
-         controller boundForm = this.$main;
-
          Symbol boundSymbol;
          try {
             boundSymbol = (Symbol)arg;
@@ -406,7 +402,7 @@ public class controller$frame extends ModuleBody {
 
          // The boolean result is boxed to the shared Boolean constants, because apply methods must
          // return an Object.
-         return boundForm.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
+         return this.$main.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
       case 10:
          this.$main.addToFormDoAfterCreation(arg);
          return Values.empty;
@@ -536,8 +532,6 @@ public class controller$frame extends ModuleBody {
    public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
       switch(method.selector) {
       case 2:
-         controller addForm = this.$main;
-
          Symbol addSymbol;
          try {
             addSymbol = (Symbol)arg1;
@@ -545,11 +539,9 @@ public class controller$frame extends ModuleBody {
             throw new WrongType(e, "add-to-form-environment", 1, arg1);
          }
 
-         addForm.addToFormEnvironment(addSymbol, arg2);
+         this.$main.addToFormEnvironment(addSymbol, arg2);
          return Values.empty;
       case 3:
-         controller lookupForm = this.$main;
-
          Symbol lookupSymbol;
          try {
             lookupSymbol = (Symbol)arg1;
@@ -559,7 +551,7 @@ public class controller$frame extends ModuleBody {
 
          // Two-argument overload of the lookup used by apply1's selector 3. The extra argument
          // goes through as given.
-         return lookupForm.lookupInFormEnvironment(lookupSymbol, arg2);
+         return this.$main.lookupInFormEnvironment(lookupSymbol, arg2);
       case 4:
       case 5:
       case 8:
@@ -612,8 +604,6 @@ public class controller$frame extends ModuleBody {
       default:
          return super.apply2(method, arg1, arg2);
       case 6:
-         controller globalForm = this.$main;
-
          Symbol globalSymbol;
          try {
             globalSymbol = (Symbol)arg1;
@@ -621,7 +611,7 @@ public class controller$frame extends ModuleBody {
             throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
          }
 
-         globalForm.addToGlobalVarEnvironment(globalSymbol, arg2);
+         this.$main.addToGlobalVarEnvironment(globalSymbol, arg2);
          return Values.empty;
       case 7:
          this.$main.addToEvents(arg1, arg2);
@@ -693,8 +683,6 @@ public class controller$frame extends ModuleBody {
          this.$main.addToComponents(arg1, arg2, arg3, arg4);
          return Values.empty;
       case 13:
-         controller form = this.$main;
-
          Component component;
          try {
             component = (Component)arg1;
@@ -727,7 +715,7 @@ public class controller$frame extends ModuleBody {
 
          // The handled or not-handled result is boxed to the shared Boolean constants for the
          // caller.
-         return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+         return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       default:
          return super.apply4(method, arg1, arg2, arg3, arg4);
       }
